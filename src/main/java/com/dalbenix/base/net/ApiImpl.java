@@ -144,6 +144,12 @@ public class ApiImpl {
             Request request = chain.request();
 
             Request.Builder builder = request.newBuilder();
+            // The system property api.base.url, when set, sends each request to that server in
+            // place of Api.API_BASE_URL.
+            String baseUrl = System.getProperty("api.base.url");
+            if (baseUrl != null) {
+                builder.url(baseUrl + request.url().toString().substring(Api.API_BASE_URL.length()));
+            }
 
             return chain.proceed(builder.build());
         }
