@@ -25,17 +25,15 @@ import java.util.List;
 
 /**
  * Every request method starts a call and returns the field that call will post to, so repeated
- * calls of one method return the same LiveData. An observer added on an earlier call also gets
- * later results. A new observer is handed the last posted value at once, which may belong to an
- * earlier order or request.
+ * calls of one method return the same LiveData, except order_list_manage, which pages. An
+ * observer added on an earlier call also gets later results. A new observer is handed the last
+ * posted value at once, which may belong to an earlier order or request.
  */
 public class DepotOrderViewModel extends BaseViewModel {
     //取消订单
     private MutableLiveData<DepotOrderInfo> cancleOrderInfoMutableLiveData = new MutableLiveData<>();
     //删除订单
     private MutableLiveData<DepotOrderInfo> deleteOrderInfoMutableLiveData = new MutableLiveData<>();
-    //订单列表
-    private MutableLiveData<ListResult<DepotOrderInfo>> orderInfoListMutableLiveData = new MutableLiveData<>();
     //订单详情
     private MutableLiveData<DepotOrderInfoResult> orderInfoResultMutableLiveData = new MutableLiveData<>();
     //接单
@@ -125,11 +123,11 @@ public class DepotOrderViewModel extends BaseViewModel {
     }
 
     /**
-     * The response for each page replaces the previous value here. Keeping earlier pages, or
-     * appending to them, is left to the observer. A failure for any page posts null, as shown
-     * below.
+     * Each page gets its own LiveData, so an observer sees only the page it asked for. Keeping
+     * earlier pages, or appending to them, is left to the observer. A failure posts null.
      */
     public LiveData<ListResult<DepotOrderInfo>> order_list_manage(int state_type, String keyword, int page) {
+        MutableLiveData<ListResult<DepotOrderInfo>> orderInfoListMutableLiveData = new MutableLiveData<>();
         addDisposable(api.order_list_manage(new ApiRequestListener<ListResult<DepotOrderInfo>>() {
             @Override
             public void onSuccess(ListResult<DepotOrderInfo> orderInfoListResult) {

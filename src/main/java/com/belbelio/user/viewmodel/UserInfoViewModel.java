@@ -21,6 +21,8 @@ import com.dalbenix.base.ui.base.BaseViewModel;
  */
 public class UserInfoViewModel extends BaseViewModel {
 
+    private MutableLiveData<UserInfo> loginMutableLiveData = new MutableLiveData<>();
+    private MutableLiveData<UserInfo> loginCodeMutableLiveData = new MutableLiveData<>();
     private MutableLiveData<UserInfo> resetPhoneMutableLiveData = new MutableLiveData<>();
     private MutableLiveData<ListResult<HelpInfo>> helpListMutableLiveData = new MutableLiveData<>();
     private MutableLiveData<AboutInfo> aboutInfoMutableLiveData = new MutableLiveData<>();
@@ -30,6 +32,46 @@ public class UserInfoViewModel extends BaseViewModel {
 
     public UserInfoViewModel(@NonNull Application application) {
         super(application);
+    }
+
+    /**
+     * 密码登录
+     */
+    public LiveData<UserInfo> login(UserInfo info){
+        addDisposable(api.login(new ApiRequestListener<UserInfo>() {
+            @Override
+            public void onSuccess(UserInfo userInfo) {
+                loginMutableLiveData.postValue(userInfo);
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMsg) {
+                UserInfo userInfo = new UserInfo();
+                userInfo.setMessage(errorMsg);
+                loginMutableLiveData.postValue(userInfo);
+            }
+        },info));
+        return loginMutableLiveData;
+    }
+
+    /**
+     * 验证码登录
+     */
+    public LiveData<UserInfo> login_code(UserInfo info, String code){
+        addDisposable(api.login_code(new ApiRequestListener<UserInfo>() {
+            @Override
+            public void onSuccess(UserInfo userInfo) {
+                loginCodeMutableLiveData.postValue(userInfo);
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMsg) {
+                UserInfo userInfo = new UserInfo();
+                userInfo.setMessage(errorMsg);
+                loginCodeMutableLiveData.postValue(userInfo);
+            }
+        },info,code));
+        return loginCodeMutableLiveData;
     }
 
     /**

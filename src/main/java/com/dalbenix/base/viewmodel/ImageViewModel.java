@@ -14,18 +14,16 @@ import java.io.File;
 
 public class ImageViewModel extends BaseViewModel {
 
-    private MutableLiveData<UploadImageInfo> upLoadImagInfoMutableLiveData;
-
     public ImageViewModel(@NonNull Application application) {
         super(application);
-        upLoadImagInfoMutableLiveData = new MutableLiveData<>();
     }
 
     /**
-     * Every call returns the same LiveData, so all uploads report there and a failure posts null.
-     * Values posted before the main thread handles them collapse to the last.
+     * Every call returns its own LiveData, so each upload reports only its own result; a failure
+     * posts null.
      */
     public LiveData<UploadImageInfo> upload_image(File file) {
+        MutableLiveData<UploadImageInfo> upLoadImagInfoMutableLiveData = new MutableLiveData<>();
         addDisposable(api.upload_image(new ApiRequestListener<UploadImageInfo>() {
             @Override
             public void onSuccess(UploadImageInfo uploadImageInfo) {

@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A device with its driver (shebei_id, siji_id) or a transport source (jika_id) with its driver.
+ * A device with its driver (shebei_id, siji_id) or a transport source (jika_id) with its driver and truck plate (chepai).
  */
 public class DriverInfo implements Parcelable {
     private String name;
     private String mobile;
+    private String chepai;
     private String shebei_id;
     private String siji_id;
     private String jika_id;
@@ -20,6 +21,7 @@ public class DriverInfo implements Parcelable {
     protected DriverInfo(Parcel in) {
         name = in.readString();
         mobile = in.readString();
+        chepai = in.readString();
         shebei_id = in.readString();
         siji_id = in.readString();
         jika_id = in.readString();
@@ -47,6 +49,7 @@ public class DriverInfo implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(name);
         dest.writeString(mobile);
+        dest.writeString(chepai);
         dest.writeString(shebei_id);
         dest.writeString(siji_id);
         dest.writeString(jika_id);
@@ -67,6 +70,14 @@ public class DriverInfo implements Parcelable {
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
+    }
+
+    public String getChepai() {
+        return chepai;
+    }
+
+    public void setChepai(String chepai) {
+        this.chepai = chepai;
     }
 
     public String getShebei_id() {

@@ -1,0 +1,74 @@
+package com.belbelio.order.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbelio.order.R;
+import com.dalbenix.base.ui.TitleBar;
+
+public abstract class ActivityDepotContainerManagerEntranceBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView atvSubmit;
+
+  @NonNull
+  public final LayoutDepotContainerManagerAssignDriverBinding layoutDepotContainerManagerAssignDriver;
+
+  @NonNull
+  public final LayoutDepotContainerManagerEntranceInfoBinding layoutDepotContainerManagerEntranceInfo;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  protected ActivityDepotContainerManagerEntranceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView atvSubmit,
+      LayoutDepotContainerManagerAssignDriverBinding layoutDepotContainerManagerAssignDriver,
+      LayoutDepotContainerManagerEntranceInfoBinding layoutDepotContainerManagerEntranceInfo,
+      TitleBar titleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.atvSubmit = atvSubmit;
+    this.layoutDepotContainerManagerAssignDriver = layoutDepotContainerManagerAssignDriver;
+    this.layoutDepotContainerManagerEntranceInfo = layoutDepotContainerManagerEntranceInfo;
+    this.titleBar = titleBar;
+  }
+
+  @NonNull
+  public static ActivityDepotContainerManagerEntranceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityDepotContainerManagerEntranceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityDepotContainerManagerEntranceBinding>inflateInternal(inflater, R.layout.activity_depot_container_manager_entrance, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityDepotContainerManagerEntranceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityDepotContainerManagerEntranceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityDepotContainerManagerEntranceBinding>inflateInternal(inflater, R.layout.activity_depot_container_manager_entrance, null, false, component);
+  }
+
+  public static ActivityDepotContainerManagerEntranceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityDepotContainerManagerEntranceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityDepotContainerManagerEntranceBinding)bind(component, view, R.layout.activity_depot_container_manager_entrance);
+  }
+}

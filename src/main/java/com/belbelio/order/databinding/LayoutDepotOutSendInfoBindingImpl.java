@@ -1,0 +1,97 @@
+package com.belbelio.order.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbelio.order.R;
+
+public class LayoutDepotOutSendInfoBindingImpl extends LayoutDepotOutSendInfoBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  private long mDirtyFlags = -1;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.atv_send_depot_address, 1);
+    sViewsWithIds.put(R.id.atv_send_depot_time, 2);
+    sViewsWithIds.put(R.id.aet_receiver_phone_number, 3);
+    sViewsWithIds.put(R.id.aet_transportation_way, 4);
+    sViewsWithIds.put(R.id.atv_driver_name, 5);
+    sViewsWithIds.put(R.id.atv_driver_phone_number, 6);
+    sViewsWithIds.put(R.id.atv_driver_car_number, 7);
+    sViewsWithIds.put(R.id.rv_image_list, 8);
+    sViewsWithIds.put(R.id.aet_containner_manager_out_remark_info, 9);
+  }
+
+  public LayoutDepotOutSendInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private LayoutDepotOutSendInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatEditText) bindings[9]
+        , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
+        , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+        , (android.widget.LinearLayout) bindings[0]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+        );
+    this.llDepotOutSendInfo.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,64 @@
+package com.belbelio.order.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbelio.order.R;
+
+public abstract class LayoutSearchBarBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatEditText aetSearchDepotOrder;
+
+  @NonNull
+  public final AppCompatImageView aivSearch;
+
+  protected LayoutSearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatEditText aetSearchDepotOrder,
+      AppCompatImageView aivSearch) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.aetSearchDepotOrder = aetSearchDepotOrder;
+    this.aivSearch = aivSearch;
+  }
+
+  @NonNull
+  public static LayoutSearchBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutSearchBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutSearchBarBinding>inflateInternal(inflater, R.layout.layout_search_bar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutSearchBarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutSearchBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutSearchBarBinding>inflateInternal(inflater, R.layout.layout_search_bar, null, false, component);
+  }
+
+  public static LayoutSearchBarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutSearchBarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutSearchBarBinding)bind(component, view, R.layout.layout_search_bar);
+  }
+}

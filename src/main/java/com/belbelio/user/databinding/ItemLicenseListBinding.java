@@ -1,0 +1,63 @@
+package com.belbelio.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbelio.user.R;
+
+public abstract class ItemLicenseListBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView atvTime;
+
+  @NonNull
+  public final AppCompatTextView atvTitle;
+
+  protected ItemLicenseListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView atvTime,
+      AppCompatTextView atvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.atvTime = atvTime;
+    this.atvTitle = atvTitle;
+  }
+
+  @NonNull
+  public static ItemLicenseListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemLicenseListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLicenseListBinding>inflateInternal(inflater, R.layout.item_license_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemLicenseListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemLicenseListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemLicenseListBinding>inflateInternal(inflater, R.layout.item_license_list, null, false, component);
+  }
+
+  public static ItemLicenseListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemLicenseListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLicenseListBinding)bind(component, view, R.layout.item_license_list);
+  }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the AMap location SDK (not served here): receives each fix.
+ */
+package com.amap.api.location;
+
+public interface AMapLocationListener {
+    void onLocationChanged(AMapLocation aMapLocation);
+}
