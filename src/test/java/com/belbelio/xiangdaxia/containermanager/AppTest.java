@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import com.dalbenix.base.model.user.UserInfo;
 import com.dalbenix.base.ui.base.BaseApplication;
 
@@ -93,16 +96,30 @@ public abstract class AppTest {
 
     /** The form fields of the last request to the endpoint (waits for it). */
     protected Map<String, String> form(String endpoint) throws Exception {
-        waitUntil(() -> last(endpoint) != null);
-        Map<String, String> fields = new HashMap<>();
-        String body = last(endpoint).getBody().readUtf8();
-        for (String pair : body.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                fields.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        waitUntil(() -> count(endpoint) > 0);
+        List<Map<String, String>> forms = forms(endpoint);
+        return forms.get(forms.size() - 1);
+    }
+
+    /** The form fields of each request to the endpoint so far, oldest first. */
+    protected List<Map<String, String>> forms(String endpoint) throws Exception {
+        List<Map<String, String>> forms = new ArrayList<>();
+        synchronized (requests) {
+            for (RecordedRequest request : requests) {
+                if (!endpoint(request).equals(endpoint)) {
+                    continue;
+                }
+                Map<String, String> fields = new HashMap<>();
+                for (String pair : request.getBody().clone().readUtf8().split("&")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) {
+                        fields.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                    }
+                }
+                forms.add(fields);
             }
         }
-        return fields;
+        return forms;
     }
 
     /** How many requests reached the endpoint. */
@@ -115,17 +132,6 @@ public abstract class AppTest {
                 }
             }
             return n;
-        }
-    }
-
-    private RecordedRequest last(String endpoint) {
-        synchronized (requests) {
-            for (int i = requests.size() - 1; i >= 0; i--) {
-                if (endpoint(requests.get(i)).equals(endpoint)) {
-                    return requests.get(i);
-                }
-            }
-            return null;
         }
     }
 
@@ -156,6 +162,11 @@ public abstract class AppTest {
         assertNotNull("no screen was started", intent);
         assertEquals(activityClass.getName(), intent.getComponent().getClassName());
         return launch(activityClass, intent);
+    }
+
+    /** The data binding of the screen's layout. */
+    protected static <B extends ViewDataBinding> B binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     protected void idle() {
