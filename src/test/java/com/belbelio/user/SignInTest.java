@@ -1,6 +1,7 @@
 package com.belbelio.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.belbelio.user.databinding.ActivityLoginBinding;
@@ -14,13 +15,12 @@ import java.util.Map;
 
 public class SignInTest extends AppTest {
 
-    private static final String USER = "{\"user_id\":\"7\",\"user_type\":2,\"user_mobile\":\"13800000000\",\"company_name\":\"东港场站\"}";
+    static final String USER = "{\"user_id\":\"7\",\"user_type\":2,\"user_mobile\":\"13800000000\",\"company_name\":\"东港场站\",\"logo\":\"http://127.0.0.1:1/files/logo.png\"}";
 
     @Test
     public void startWithoutStoredUserOpensLoginAndPasswordSignInOpensHome() throws Exception {
         launch(WelcomeActivity.class);
-        LoginActivity login = next(LoginActivity.class);
-        ActivityLoginBinding binding = binding(login);
+        ActivityLoginBinding binding = binding(next(LoginActivity.class));
         reply("login", USER);
         binding.aetPhoneNumber.setText("13800000000");
         binding.aetPassWord.setText("123456");
@@ -32,5 +32,51 @@ public class SignInTest extends AppTest {
         waitUntil(() -> BaseApplication.getInstance().getUserInfo() != null);
         UserActivity home = next(UserActivity.class);
         assertTrue(text(home.getWindow().getDecorView()).contains("东港场站"));
+        assertTrue(text(home.getWindow().getDecorView()).contains("账号：13800000000"));
+    }
+
+    @Test
+    public void startWithStoredUserOpensHome() {
+        signIn();
+        launch(WelcomeActivity.class);
+        next(UserActivity.class);
+    }
+
+    @Test
+    public void codeSignInSendsTheCodeThatWasIssued() throws Exception {
+        ActivityLoginBinding binding = binding(launch(LoginActivity.class));
+        click(binding.atvLoginType);
+        binding.aetPhoneNumber.setText("13800000000");
+        reply("sendcode", "{\"code\":\"246810\"}");
+        click(binding.atvVerificationCode);
+        assertEquals("1", form("sendcode").get("type"));
+        waitUntil(() -> "验证码发送成功，请注意查收验证码！".equals(ShadowToast.getTextOfLatestToast()));
+
+        reply("login_code", USER);
+        binding.aetVerificationCode.setText("246810");
+        click(binding.atvLogin);
+        assertEquals("246810", form("login_code").get("code"));
+        waitUntil(() -> BaseApplication.getInstance().getUserInfo() != null);
+        next(UserActivity.class);
+    }
+
+    @Test
+    public void missingFieldsAndRefusedPasswordAreAnsweredAndNobodyIsSignedIn() throws Exception {
+        ActivityLoginBinding binding = binding(launch(LoginActivity.class));
+        click(binding.atvLogin);
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        binding.aetPhoneNumber.setText("13800000000");
+        click(binding.atvLogin);
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, count("login"));
+
+        refuse("login", "密码错误");
+        binding.aetPassWord.setText("000000");
+        click(binding.atvLogin);
+        waitUntil(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(BaseApplication.getInstance().getUserInfo());
+
+        click(binding.atvForgetPassWord);
+        next(ResetPassWordActivity.class);
     }
 }

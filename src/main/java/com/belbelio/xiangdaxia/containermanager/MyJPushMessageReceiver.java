@@ -93,6 +93,8 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         // Only order_type 1 opens a screen; tapping other types does nothing further here.
         if (order_type == 1){
             intent.setClass(context, DepotOrderDetailActivity.class);
+            // A receiver's context is not an activity, so the screen needs a task of its own.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The order is identified by value_id, passed under the key orderId.
             bundle.putString("orderId",messageExtras.getValue_id());
             intent.putExtras(bundle);

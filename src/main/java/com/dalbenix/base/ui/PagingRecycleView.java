@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -36,6 +38,8 @@ public class PagingRecycleView extends FrameLayout {
         pagingRecycleList = new RecyclerView(context);
         pagingRefresh.setRefreshContent(pagingRecycleList);
         addView(pagingRefresh, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        pagingRefresh.setRefreshHeader(new ClassicsHeader(context));
+        pagingRefresh.setRefreshFooter(new ClassicsFooter(context));
         pagingRefresh.setOnRefreshListener(refreshLayout -> loadPage(1));
         pagingRefresh.setOnLoadMoreListener(refreshLayout -> {
             if (hasNextPage) {
