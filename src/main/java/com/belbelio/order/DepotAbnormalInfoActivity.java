@@ -349,7 +349,7 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
 
     private void upload_image(File file, int size, DepotAbnormalSubmitInfo depotAbnormalSubmitInfo) {
         imageViewModel.upload_image(file).observe(this, uploadImageInfo -> {
-            if (uploadImageInfoList.size() == size && (uploadImageInfo == null || TextUtils.isEmpty(uploadImageInfo.getUrl()))) {
+            if (uploadImageInfo == null || TextUtils.isEmpty(uploadImageInfo.getUrl())) {
                 Toast.makeText(context, "上传图片失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                 hideProgressBar();
                 return;

@@ -352,14 +352,11 @@ public class DepotContainerManagerEntranceActivity extends BaseActivity<Activity
 
     private void upload_image(File file, int imageSize, EntraceSubmitInfo submitInfo){
         imageViewModel.upload_image(file).observe(this, uploadImageInfo -> {
-            // A null result or one without a url is rejected here only when the list is already at
-            // imageSize.
-            if (uploadImageInfoList.size() == imageSize) {
-                if (uploadImageInfo == null || TextUtils.isEmpty(uploadImageInfo.getUrl())) {
-                    hideProgressBar();
-                    Toast.makeText(context, "上传图片失败，请稍后重试！", Toast.LENGTH_SHORT).show();
-                    return;
-                }
+            // A failed upload (null or without a url) stops the submission.
+            if (uploadImageInfo == null || TextUtils.isEmpty(uploadImageInfo.getUrl())) {
+                hideProgressBar();
+                Toast.makeText(context, "上传图片失败，请稍后重试！", Toast.LENGTH_SHORT).show();
+                return;
             }
             // A result already in the list is not added again, and the wait ends here without
             // submitting.

@@ -301,12 +301,10 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
 
         // Each file gets its own observer, tied to this activity's lifecycle.
         imageViewModel.upload_image(file).observe(this, (imageInfo) -> {
-            if (uploadImageInfoList.size() == imageInfoListzSize) {
-                if (imageInfo == null || TextUtils.isEmpty(imageInfo.getUrl())) {
-                    hideProgressBar();
-                    Toast.makeText(context, "上传图片失败，请稍后重试！", Toast.LENGTH_SHORT).show();
-                    return;
-                }
+            if (imageInfo == null || TextUtils.isEmpty(imageInfo.getUrl())) {
+                hideProgressBar();
+                Toast.makeText(context, "上传图片失败，请稍后重试！", Toast.LENGTH_SHORT).show();
+                return;
             }
             // A result equal to one already collected is not added again, so a repeated emission
             // cannot inflate the count.
