@@ -203,8 +203,13 @@ public class DepotOrderEnterAllocationActivity extends BaseActivity<ActivityDepo
 
         depotOrderViewModel.zhipai_tizhan_order(depotOrderInfo.getOrder_id(),
                 currentTransportDrive.getJika_id(), currentTransportDrive.getSiji_id(), remarks).observe(this, orderInfo -> {
-            // A null result leaves the user on this screen with no message.
+            // A null result leaves the user on this screen with no message; a refusal shows its
+            // message and keeps the screen open.
             if (orderInfo == null) {
+                return;
+            }
+            if (!TextUtils.isEmpty(orderInfo.getMessage())) {
+                Toast.makeText(context, orderInfo.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
             // Other screens are notified before this one and the detail screen close, so they can
