@@ -24,50 +24,10 @@ import com.dalbenix.base.ui.base.BaseViewModel;
 import java.util.List;
 
 /**
- * Every request method starts a call and returns the field that call will post to, so repeated
- * calls of one method return the same LiveData, except order_list_manage, which pages. An
- * observer added on an earlier call also gets later results. A new observer is handed the last
- * posted value at once, which may belong to an earlier order or request.
+ * Every request method starts a call and returns a new LiveData that only this call posts to,
+ * so an observer gets the result of the call it observes, never an earlier order's or request's.
  */
 public class DepotOrderViewModel extends BaseViewModel {
-    //取消订单
-    private MutableLiveData<DepotOrderInfo> cancleOrderInfoMutableLiveData = new MutableLiveData<>();
-    //删除订单
-    private MutableLiveData<DepotOrderInfo> deleteOrderInfoMutableLiveData = new MutableLiveData<>();
-    //订单详情
-    private MutableLiveData<DepotOrderInfoResult> orderInfoResultMutableLiveData = new MutableLiveData<>();
-    //接单
-    private MutableLiveData<DepotOrderInfo> receiveOrderInfoMutableLiveData = new MutableLiveData<>();
-    //入场信息
-    private MutableLiveData<EntraceInfo> entraceInfoMutableLiveData = new MutableLiveData<>();
-    //入场订单
-    private MutableLiveData<DepotOrderInfo> entraceOrderInfoMutableLiveData = new MutableLiveData<>();
-    //异常选项列表
-    private MutableLiveData<List<DepotOrderSubmitOption>> orderSubmitOptionListMutableLiveData = new MutableLiveData<>();
-    //添加异常上报
-    private MutableLiveData<DepotAbnormalInfo> abnormalAddMutableLiveData = new MutableLiveData<>();
-    //异常详情
-    private MutableLiveData<DepotAbnormalInfoResult> depotAbnormalInfoResultMutableLiveData = new MutableLiveData<>();
-    //更新异常上报
-    private MutableLiveData<DepotAbnormalInfo> abnormalUpdateMutableLiveData = new MutableLiveData<>();
-    //删除异常上报
-    private MutableLiveData<DepotAbnormalInfo> abnormalDeleteMutableLiveData = new MutableLiveData<>();
-    //司机列表信息
-    private MutableLiveData<List<DriverInfo>> driverListMutableLiveData = new MutableLiveData<>();
-    //出场到自提点
-    private MutableLiveData<DepotOrderInfo> outselfOrderInfoMutableLiveData = new MutableLiveData<>();
-    //完成订单
-    private MutableLiveData<DepotOrderInfo> complateOrderInfoMutableLiveData = new MutableLiveData<>();
-    //完成订单（堆存）
-    private MutableLiveData<DepotOrderInfo> complateAllocateOrderInfoMutableLiveData = new MutableLiveData<>();
-    //司机和设备信息
-    private MutableLiveData<DepotSendInit> depotSendInitMutableLiveData = new MutableLiveData<>();
-    //指派送站订单
-    private MutableLiveData<DepotOrderInfo> sendOrderInfoMutableLiveData = new MutableLiveData<>();
-    //提站指派的司机和设备信息
-    private MutableLiveData<DepotSendInit> depotAllocateInitMutableLiveData = new MutableLiveData<>();
-    //指派订单
-    private MutableLiveData<DepotOrderInfo> allocateOrderInfoMutableLiveData = new MutableLiveData<>();
 
     public DepotOrderViewModel(@NonNull Application application) {
         super(application);
@@ -75,9 +35,10 @@ public class DepotOrderViewModel extends BaseViewModel {
 
     /**
      * Cancels the order with this id. The result, or a code-and-message object on failure, goes to
-     * the cancel field only.
+     * this call's LiveData only.
      */
     public LiveData<DepotOrderInfo> quxiao_order(String orderId) {
+        MutableLiveData<DepotOrderInfo> cancleOrderInfoMutableLiveData = new MutableLiveData<>();
         addDisposable(api.quxiao_order(new ApiRequestListener<DepotOrderInfo>() {
             @Override
             public void onSuccess(DepotOrderInfo depotOrderInfo) {
@@ -101,10 +62,11 @@ public class DepotOrderViewModel extends BaseViewModel {
     }
 
     /**
-     * Deletes the order with this id. It posts to its own field, so a cancel result never reaches
+     * Deletes the order with this id. It posts to its own LiveData, so a cancel result never reaches
      * a delete observer.
      */
     public LiveData<DepotOrderInfo> delete_order(String orderId) {
+        MutableLiveData<DepotOrderInfo> deleteOrderInfoMutableLiveData = new MutableLiveData<>();
         addDisposable(api.delete_order(new ApiRequestListener<DepotOrderInfo>() {
             @Override
             public void onSuccess(DepotOrderInfo depotOrderInfo) {
@@ -123,8 +85,8 @@ public class DepotOrderViewModel extends BaseViewModel {
     }
 
     /**
-     * Each page gets its own LiveData, so an observer sees only the page it asked for. Keeping
-     * earlier pages, or appending to them, is left to the observer. A failure posts null.
+     * Each page's response goes to that call's own LiveData. Keeping earlier pages, or appending
+     * to them, is left to the observer. A failure for any page posts null, as shown below.
      */
     public LiveData<ListResult<DepotOrderInfo>> order_list_manage(int state_type, String keyword, int page) {
         MutableLiveData<ListResult<DepotOrderInfo>> orderInfoListMutableLiveData = new MutableLiveData<>();
@@ -145,10 +107,10 @@ public class DepotOrderViewModel extends BaseViewModel {
     }
 
     /**
-     * On failure this posts null. An observer still holding an earlier detail then gets null, not
-     * the earlier value.
+     * On failure this posts null.
      */
     public LiveData<DepotOrderInfoResult> get_order(String orderId) {
+        MutableLiveData<DepotOrderInfoResult> orderInfoResultMutableLiveData = new MutableLiveData<>();
         addDisposable(api.get_order(new ApiRequestListener<DepotOrderInfoResult>() {
             @Override
             public void onSuccess(DepotOrderInfoResult baseDataResult) {
@@ -168,6 +130,7 @@ public class DepotOrderViewModel extends BaseViewModel {
      * object.
      */
     public LiveData<DepotOrderInfo> jiedan_order(String orderId, String remarks) {
+        MutableLiveData<DepotOrderInfo> receiveOrderInfoMutableLiveData = new MutableLiveData<>();
         addDisposable(api.jiedan_order(new ApiRequestListener<DepotOrderInfo>() {
             @Override
             public void onSuccess(DepotOrderInfo depotOrderInfo) {
@@ -186,9 +149,10 @@ public class DepotOrderViewModel extends BaseViewModel {
     }
 
     /**
-     * Takes no arguments. Each call repeats the request and reposts into the same field.
+     * Takes no arguments. Each call repeats the request and posts into its own LiveData.
      */
     public LiveData<EntraceInfo> initiali_ruchang() {
+        MutableLiveData<EntraceInfo> entraceInfoMutableLiveData = new MutableLiveData<>();
         addDisposable(api.initiali_ruchang(new ApiRequestListener<EntraceInfo>() {
             @Override
             public void onSuccess(EntraceInfo entraceInfo) {
@@ -211,6 +175,7 @@ public class DepotOrderViewModel extends BaseViewModel {
      * entraceOrderInfoMutableLiveData.
      */
     public LiveData<DepotOrderInfo> ruchang_order(EntraceSubmitInfo entraceInfo) {
+        MutableLiveData<DepotOrderInfo> entraceOrderInfoMutableLiveData = new MutableLiveData<>();
         addDisposable(api.ruchang_order(new ApiRequestListener<DepotOrderInfo>() {
             @Override
             public void onSuccess(DepotOrderInfo depotOrderInfo) {
@@ -233,6 +198,7 @@ public class DepotOrderViewModel extends BaseViewModel {
      * is.
      */
     public LiveData<List<DepotOrderSubmitOption>> initiali_order_yichang() {
+        MutableLiveData<List<DepotOrderSubmitOption>> orderSubmitOptionListMutableLiveData = new MutableLiveData<>();
         addDisposable(api.initiali_order_yichang(new ApiRequestListener<List<DepotOrderSubmitOption>>() {
             @Override
             public void onSuccess(List<DepotOrderSubmitOption> depotOrderSubmitOptionList) {
@@ -248,10 +214,11 @@ public class DepotOrderViewModel extends BaseViewModel {
     }
 
     /**
-     * Both arguments go to the request unchanged. Add, update and delete each post to separate
-     * fields.
+     * Both arguments go to the request unchanged. Add, update and delete each post to their own
+     * LiveData.
      */
     public LiveData<DepotAbnormalInfo> add_order_yichang(String orderId, DepotAbnormalSubmitInfo depotAbnormalSubmitInfo) {
+        MutableLiveData<DepotAbnormalInfo> abnormalAddMutableLiveData = new MutableLiveData<>();
         addDisposable(api.add_order_yichang(new ApiRequestListener<DepotAbnormalInfo>() {
             @Override
             public void onSuccess(DepotAbnormalInfo depotAbnormalInfo) {
@@ -272,6 +239,7 @@ public class DepotOrderViewModel extends BaseViewModel {
      * A failure posts null, replacing any report shown before.
      */
     public LiveData<DepotAbnormalInfoResult> get_order_yichang(String yichang_id) {
+        MutableLiveData<DepotAbnormalInfoResult> depotAbnormalInfoResultMutableLiveData = new MutableLiveData<>();
         addDisposable(api.get_order_yichang(new ApiRequestListener<DepotAbnormalInfoResult>() {
             @Override
             public void onSuccess(DepotAbnormalInfoResult depotAbnormalInfoResult) {
@@ -290,6 +258,7 @@ public class DepotOrderViewModel extends BaseViewModel {
      * Uses yichang_id, not the order id, to pick the report to update. Failure posts null.
      */
     public LiveData<DepotAbnormalInfo> update_order_yichang(String yichang_id, DepotAbnormalSubmitInfo depotAbnormalSubmitInfo) {
+        MutableLiveData<DepotAbnormalInfo> abnormalUpdateMutableLiveData = new MutableLiveData<>();
         addDisposable(api.update_order_yichang(new ApiRequestListener<DepotAbnormalInfo>() {
             @Override
             public void onSuccess(DepotAbnormalInfo depotAbnormalInfo) {
@@ -305,6 +274,7 @@ public class DepotOrderViewModel extends BaseViewModel {
     }
 
     public LiveData<DepotAbnormalInfo> delete_order_yichang(String yichang_id) {
+        MutableLiveData<DepotAbnormalInfo> abnormalDeleteMutableLiveData = new MutableLiveData<>();
         addDisposable(api.delete_order_yichang(new ApiRequestListener<DepotAbnormalInfo>() {
             @Override
             public void onSuccess(DepotAbnormalInfo depotAbnormalInfo) {
@@ -328,6 +298,7 @@ public class DepotOrderViewModel extends BaseViewModel {
      * The driver list is posted as received. A failure posts null, never an empty list.
      */
     public LiveData<List<DriverInfo>> initiali_chuchang() {
+        MutableLiveData<List<DriverInfo>> driverListMutableLiveData = new MutableLiveData<>();
         addDisposable(api.initiali_chuchang(new ApiRequestListener<List<DriverInfo>>() {
             @Override
             public void onSuccess(List<DriverInfo> driverInfoList) {
@@ -352,6 +323,7 @@ public class DepotOrderViewModel extends BaseViewModel {
                                                       String ziti_mobile,
                                                       String ziti_chepai,
                                                       String remarks) {
+        MutableLiveData<DepotOrderInfo> outselfOrderInfoMutableLiveData = new MutableLiveData<>();
         // All seven values are Strings passed by position, so swapping two still compiles. Keep
         // this order in step with the api method's parameters.
         addDisposable(api.chuchang_order(new ApiRequestListener<DepotOrderInfo>() {
@@ -380,6 +352,7 @@ public class DepotOrderViewModel extends BaseViewModel {
                                                    List<UploadImageInfo> uploadImageInfoList,
                                                    String chuchang_desc,
                                                    String remarks) {
+        MutableLiveData<DepotOrderInfo> complateOrderInfoMutableLiveData = new MutableLiveData<>();
         addDisposable(api.wancheng_order(new ApiRequestListener<DepotOrderInfo>() {
             @Override
             public void onSuccess(DepotOrderInfo depotOrderInfo) {
@@ -399,10 +372,11 @@ public class DepotOrderViewModel extends BaseViewModel {
 
     public LiveData<DepotOrderInfo> wancheng_order_duicun(String order_id,
                                                    String memo) {
+        MutableLiveData<DepotOrderInfo> complateAllocateOrderInfoMutableLiveData = new MutableLiveData<>();
         addDisposable(api.wancheng_order_duicun(new ApiRequestListener<DepotOrderInfo>() {
             @Override
             public void onSuccess(DepotOrderInfo depotOrderInfo) {
-                // The duicun completion posts to its own field, apart from wancheng_order, so
+                // The duicun completion posts to its own LiveData, apart from wancheng_order, so
                 // observers of one completion flow never receive the other's result.
                 complateAllocateOrderInfoMutableLiveData.postValue(depotOrderInfo);
             }
@@ -422,6 +396,7 @@ public class DepotOrderViewModel extends BaseViewModel {
      * jika_type is forwarded unchanged. The result lands in depotSendInitMutableLiveData.
      */
     public LiveData<DepotSendInit> initiali_songzhan(String jika_type) {
+        MutableLiveData<DepotSendInit> depotSendInitMutableLiveData = new MutableLiveData<>();
         addDisposable(api.initiali_songzhan(new ApiRequestListener<DepotSendInit>() {
             @Override
             public void onSuccess(DepotSendInit depotSendInit) {
@@ -444,6 +419,7 @@ public class DepotOrderViewModel extends BaseViewModel {
                                                       String jika_id,
                                                       String siji_id,
                                                       String memo) {
+        MutableLiveData<DepotOrderInfo> sendOrderInfoMutableLiveData = new MutableLiveData<>();
         // These six values are all Strings too, so a reordered shebei_id, shebei_siji_id or
         // siji_id would still compile and be sent under the wrong name.
         addDisposable(api.zhipai_songzhan_order(new ApiRequestListener<DepotOrderInfo>() {
@@ -464,10 +440,11 @@ public class DepotOrderViewModel extends BaseViewModel {
     }
 
     /**
-     * This init posts to its own field, separate from depotSendInitMutableLiveData, so an observer
+     * This init posts to its own LiveData, separate from initiali_songzhan's, so an observer
      * of the songzhan init never receives a tizhan result, even for the same jika_type.
      */
     public LiveData<DepotSendInit> initiali_tizhan(String jika_type) {
+        MutableLiveData<DepotSendInit> depotAllocateInitMutableLiveData = new MutableLiveData<>();
         addDisposable(api.initiali_tizhan(new ApiRequestListener<DepotSendInit>() {
             @Override
             public void onSuccess(DepotSendInit depotSendInit) {
@@ -490,6 +467,7 @@ public class DepotOrderViewModel extends BaseViewModel {
                                                       String jika_id,
                                                       String siji_id,
                                                       String memo) {
+        MutableLiveData<DepotOrderInfo> allocateOrderInfoMutableLiveData = new MutableLiveData<>();
         addDisposable(api.zhipai_tizhan_order(new ApiRequestListener<DepotOrderInfo>() {
             @Override
             public void onSuccess(DepotOrderInfo depotOrderInfo) {

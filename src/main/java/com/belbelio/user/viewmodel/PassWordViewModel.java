@@ -12,9 +12,6 @@ import com.dalbenix.base.ui.base.BaseViewModel;
 
 public class PassWordViewModel extends BaseViewModel {
 
-    private MutableLiveData<UserInfo> retrievePwdMutableLiveData = new MutableLiveData<>();
-    private MutableLiveData<UserInfo> updatePwdMutableLiveData = new MutableLiveData<>();
-
     public PassWordViewModel(@NonNull Application application) {
         super(application);
     }
@@ -23,6 +20,7 @@ public class PassWordViewModel extends BaseViewModel {
      * 找回密码
      */
     public LiveData<UserInfo> retrieve_pwd(UserInfo info, String code){
+        MutableLiveData<UserInfo> retrievePwdMutableLiveData = new MutableLiveData<>();
         addDisposable(api.retrieve_pwd(new ApiRequestListener<UserInfo>() {
             @Override
             public void onSuccess(UserInfo userInfo) {
@@ -43,6 +41,7 @@ public class PassWordViewModel extends BaseViewModel {
      * 修改密码
      */
     public LiveData<UserInfo> update_pwd(String pwd, String code){
+        MutableLiveData<UserInfo> updatePwdMutableLiveData = new MutableLiveData<>();
         addDisposable(api.update_pwd(new ApiRequestListener<UserInfo>() {
             @Override
             public void onSuccess(UserInfo userInfo) {

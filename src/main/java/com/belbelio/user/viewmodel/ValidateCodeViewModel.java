@@ -12,8 +12,6 @@ import com.dalbenix.base.ui.base.BaseViewModel;
 
 public class ValidateCodeViewModel extends BaseViewModel {
 
-    private MutableLiveData<ValidateCodeInfo> validateCodeMutableLiveData = new MutableLiveData<>();
-
     public ValidateCodeViewModel(@NonNull Application application) {
         super(application);
     }
@@ -22,6 +20,7 @@ public class ValidateCodeViewModel extends BaseViewModel {
      * 发送验证码
      */
     public LiveData<ValidateCodeInfo> sendValidateCode(int type, String mobile){
+        MutableLiveData<ValidateCodeInfo> validateCodeMutableLiveData = new MutableLiveData<>();
         addDisposable(api.sendValidateCode(new ApiRequestListener<ValidateCodeInfo>() {
             @Override
             public void onSuccess(ValidateCodeInfo validateCodeInfo) {
