@@ -2,16 +2,13 @@ package com.dalbenix.base.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,19 +37,6 @@ public class PagingRecycleView extends FrameLayout {
         pagingRefresh = new SmartRefreshLayout(context);
         pagingRecycleList = new RecyclerView(context);
         pagingRefresh.setRefreshContent(pagingRecycleList);
-        // Load-more needs a footer that takes "no more data": without one the layout stays
-        // loading after finishLoadMore, and finishLoadMoreWithNoMoreData overflows the stack.
-        TextView footer = new TextView(context);
-        footer.setGravity(Gravity.CENTER);
-        footer.setPadding(0, 30, 0, 30);
-        footer.setText("加载中…");
-        pagingRefresh.setRefreshFooter(new RefreshFooterWrapper(footer) {
-            @Override
-            public boolean setNoMoreData(boolean noMoreData) {
-                footer.setText(noMoreData ? "没有更多了" : "加载中…");
-                return true;
-            }
-        });
         addView(pagingRefresh, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         pagingRefresh.setRefreshHeader(new ClassicsHeader(context));
         pagingRefresh.setRefreshFooter(new ClassicsFooter(context));
