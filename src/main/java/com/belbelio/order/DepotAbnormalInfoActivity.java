@@ -259,8 +259,8 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
         if (imageInfoList.size() >= 9) {
             return;
         }
-        // 8195: the "add image" placeholder
-        if (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == 8195) {
+        // 8195: the "add image" placeholder; a list already ending with it gets no second one
+        if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
             return;
         }
         ImageInfo imageInfo = new ImageInfo();
@@ -302,11 +302,20 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
         depotAbnormalSubmitInfo.setAmount(amount);
         depotAbnormalSubmitInfo.setRemarks(remarks);
         boolean isHasUpLoad = false;
-        // The trailing "add" placeholder is dropped so the list size counts only real images. This
-        // also means it is no longer shown after a save.
+        // The trailing "add" placeholder is dropped so the list size counts only real images. It
+        // is put back once the uploads are started.
         if (imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
             imageInfoList.remove(imageInfoList.size() - 1);
         }
+        // Results of an earlier, failed save are dropped: only the photos already on the server
+        // (type 8193, listed first) stay in uploadImageInfoList.
+        int uploadedSize = 0;
+        for (ImageInfo imageInfo : imageInfoList) {
+            if (imageInfo.getType() == 8193) {
+                uploadedSize++;
+            }
+        }
+        uploadImageInfoList.subList(uploadedSize, uploadImageInfoList.size()).clear();
 
         for (int i = 0; i < imageInfoList.size(); i++) {
             ImageInfo imageInfo = imageInfoList.get(i);
@@ -323,6 +332,7 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
                 int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 cursor.moveToFirst();
                 String imgPath = cursor.getString(columnIndex);
+                cursor.close();
                 File file = new File(imgPath);
                 // Submission waits until uploadImageInfoList reaches this size. The count includes
                 // images already uploaded, since their results were preloaded into that list.
@@ -332,6 +342,8 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
                 isHasUpLoad = true;
             }
         }
+        addDefaultImage();
+        imageListAdapter.notifyDataSetChanged();
         // If any upload started, its callbacks perform the submit. Only when there are no new
         // local images is the request sent straight away with the preloaded uploadImageInfoList.
         if (imageInfoList.isEmpty() || isHasUpLoad) {
@@ -519,7 +531,7 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
         // for 9 in total.
         int maxSelectable = 9 - imageInfoList.size() + 1;
         Matisse.from(this)
-                .choose(MimeType.ofAll(), false)
+                .choose(MimeType.ofImage(), false)
                 .capture(true)
                 .captureStrategy(new CaptureStrategy(true, "com.belbelio.xiangdaxia.containermanager.fileProvider"))
                 .countable(true)
@@ -542,6 +554,8 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
             uploadImageInfoList.remove(position);
         }
         imageListAdapter.getImageInfoList().remove(position);
+        // A full grid has no add tile; deleting a photo brings it back.
+        addDefaultImage();
         imageListAdapter.notifyDataSetChanged();
 
     }

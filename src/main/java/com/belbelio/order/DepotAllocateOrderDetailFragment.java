@@ -267,16 +267,16 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
     }
 
     /**
-     * Reads currentType and currentStockDuration directly. initView must have picked both from
-     * model_list and duicun_time_list before this runs.
+     * Shows currentType and currentStockDuration as initView picked them from model_list and
+     * duicun_time_list; a list that was null or empty leaves its row blank.
      */
     private void initDepotContainerInfo(DepotOrderInfo depotOrderInfo) {
-        dataBinding.layoutDepotContainerInfo.atvContainerType.setText(currentType.getName());
+        dataBinding.layoutDepotContainerInfo.atvContainerType.setText(currentType == null ? "" : currentType.getName());
         dataBinding.layoutDepotContainerInfo.aetContainerNumber.setText(TextUtils.isEmpty(depotOrderInfo.getXianghao()) ? "" : depotOrderInfo.getXianghao());
         dataBinding.layoutDepotContainerInfo.aetContainerWeight.setText(TextUtils.isEmpty(depotOrderInfo.getWeight()) ? "" : depotOrderInfo.getWeight());
         dataBinding.layoutDepotContainerInfo.aetContainerTrainNumber.setText(TextUtils.isEmpty(depotOrderInfo.getBanliehao()) ? "" : depotOrderInfo.getBanliehao());
         dataBinding.layoutDepotContainerInfo.aetContainerSealNumber.setText(TextUtils.isEmpty(depotOrderInfo.getQianfenghao()) ? "" : depotOrderInfo.getQianfenghao());
-        dataBinding.layoutDepotContainerInfo.atvContainerStockDuration.setText(currentStockDuration.getName());
+        dataBinding.layoutDepotContainerInfo.atvContainerStockDuration.setText(currentStockDuration == null ? "" : currentStockDuration.getName());
         dataBinding.layoutDepotContainerInfo.atvContainerEntranceTime.setText(!TextUtils.isEmpty(depotOrderInfo.getRuchang_time()) ? depotOrderInfo.getRuchang_time() : "");
     }
 

@@ -340,6 +340,8 @@ public class DepotContainerManagerEntranceActivity extends BaseActivity<Activity
                 //移除添加图片
                 imageInfoList.remove(imageInfoList.size() - 1);
             }
+            // Results of an earlier, refused submission are dropped, so the count starts again.
+            uploadImageInfoList.clear();
             //上传图片
             for (int position = 0; position < imageInfoList.size(); position++) {
                 ImageInfo imageInfo = imageInfoList.get(position);
@@ -347,6 +349,10 @@ public class DepotContainerManagerEntranceActivity extends BaseActivity<Activity
                     upload_image(imageInfo.getFile(), imageInfoList.size(), submitInfo);
                 }
             }
+            // The placeholder comes back once the uploads are counted, so photos can still be
+            // added when the submission fails.
+            addDefaultImage();
+            imageListAdapter.notifyDataSetChanged();
         }).show();
     }
 
@@ -406,11 +412,10 @@ public class DepotContainerManagerEntranceActivity extends BaseActivity<Activity
     }
 
     private void addDefaultImage() {
-        // At 9 entries no placeholder is added, so a full grid has no add tile. Callers must
-        // remove an existing placeholder first, because only the single-placeholder case is
-        // checked.
+        // At 9 entries no placeholder is added, so a full grid has no add tile. A list that
+        // already ends with the placeholder gets no second one.
         if (imageInfoList.size() >= 9) return;
-        if (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == 8195) return;
+        if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) return;
 
         ImageInfo imageInfo = new ImageInfo();
         imageInfo.setType(8195);
@@ -436,6 +441,15 @@ public class DepotContainerManagerEntranceActivity extends BaseActivity<Activity
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // The location client and its listener are released with the screen.
+        if (aMapLocationClient != null) {
+            aMapLocationClient.onDestroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 开启定位
      */
@@ -450,7 +464,7 @@ public class DepotContainerManagerEntranceActivity extends BaseActivity<Activity
         if (imageInfoList.size() < 9 || (imageInfoList.size() >= 9 && imageInfoList.get(imageInfoList.size() - 1).getType() == 8195)) {
             int maxNumber = 9 - imageInfoList.size() + 1;
             Matisse.from(this)
-                    .choose(MimeType.ofAll(), false)
+                    .choose(MimeType.ofImage(), false)
                     .capture(true)
                     .captureStrategy(new CaptureStrategy(true, "com.belbelio.xiangdaxia.containermanager.fileProvider"))
                     .countable(true)
@@ -477,6 +491,8 @@ public class DepotContainerManagerEntranceActivity extends BaseActivity<Activity
     public void deleteImage(ImageInfo imageInfo, int position) {
         if (imageListAdapter != null && imageListAdapter.getImageInfoList() != null) {
             imageListAdapter.getImageInfoList().remove(position);
+            // A full grid has no add tile; deleting a photo brings it back.
+            addDefaultImage();
             imageListAdapter.notifyDataSetChanged();
         }
     }
@@ -573,6 +589,7 @@ public class DepotContainerManagerEntranceActivity extends BaseActivity<Activity
                     imageInfoList.add(imageInfo);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "图片处理失败，请重新选择！", Toast.LENGTH_SHORT).show();
                 }
             }
             addDefaultImage();

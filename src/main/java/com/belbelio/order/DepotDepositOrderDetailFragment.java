@@ -107,7 +107,7 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
             }
             // If no option matches the order's model, the first option is used and checked.
             // currentType stays null only when model_list is null or empty, and
-            // initDepotContainerInfo reads currentType.getName().
+            // initDepotContainerInfo then leaves the type blank.
             if(currentType == null){
                 currentType = model_list.get(0);
                 model_list.get(0).setChecked(true);
@@ -262,12 +262,12 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
     private void initDepotContainerInfo(DepotOrderInfo depotOrderInfo) {
         // These two names come from the options chosen in initView, not from the order itself.
         // That way the fallback choice is displayed when the order's value matches nothing.
-        dataBinding.layoutDepotContainerInfo.atvContainerType.setText(currentType.getName());
+        dataBinding.layoutDepotContainerInfo.atvContainerType.setText(currentType == null ? "" : currentType.getName());
         dataBinding.layoutDepotContainerInfo.aetContainerNumber.setText(TextUtils.isEmpty(depotOrderInfo.getXianghao()) ? "" : depotOrderInfo.getXianghao());
         dataBinding.layoutDepotContainerInfo.aetContainerWeight.setText(TextUtils.isEmpty(depotOrderInfo.getWeight()) ? "" : depotOrderInfo.getWeight());
         dataBinding.layoutDepotContainerInfo.aetContainerTrainNumber.setText(TextUtils.isEmpty(depotOrderInfo.getBanliehao()) ? "" : depotOrderInfo.getBanliehao());
         dataBinding.layoutDepotContainerInfo.aetContainerSealNumber.setText(TextUtils.isEmpty(depotOrderInfo.getQianfenghao()) ? "" : depotOrderInfo.getQianfenghao());
-        dataBinding.layoutDepotContainerInfo.atvContainerStockDuration.setText(currentStockDuration.getName());
+        dataBinding.layoutDepotContainerInfo.atvContainerStockDuration.setText(currentStockDuration == null ? "" : currentStockDuration.getName());
         dataBinding.layoutDepotContainerInfo.atvContainerEntranceTime.setText(!TextUtils.isEmpty(depotOrderInfo.getRuchang_time()) ? depotOrderInfo.getRuchang_time() : "");
     }
 

@@ -274,10 +274,12 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
                     // 去掉末尾的默认添加图片
                     if (imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
                         // Drops the trailing placeholder so it is neither counted nor uploaded.
-                        // This is the same list the grid shows, so the add entry disappears from
-                        // the grid as well.
+                        // This is the same list the grid shows; it is put back after the loop.
                         imageInfoList.remove(imageInfoList.size() - 1);
                     }
+                    // Results of an earlier, refused completion are dropped, so the count starts
+                    // again.
+                    uploadImageInfoList.clear();
 
                     for (int position = 0; position < imageInfoList.size(); position++) {
                         ImageInfo imageInfo = imageInfoList.get(position);
@@ -288,6 +290,10 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
                         // photos plus the placeholder give an expected total of 3.
                         upload_image(imageInfo.getFile(), imageInfoList.size(), chuchang_time, chuchang_desc, remarks);
                     }
+                    // The placeholder comes back once the uploads are counted, so photos can
+                    // still be added when the completion fails.
+                    addDefaultImage();
+                    imageListAdapter.notifyDataSetChanged();
                 }).show();
     }
 
@@ -374,15 +380,24 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
         if (imageInfoList.size() >= 9) {
             return;
         }
-        // 如果只有一张默认图片，则不添加
-        if (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == 8195) {
-            // Stops a second placeholder being added when the list holds only one.
+        // 末尾已有默认图片，则不添加
+        if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+            // Stops a second placeholder being added.
             return;
         }
         ImageInfo imageInfo = new ImageInfo();
         imageInfo.setType(8195);
         imageInfo.setResourceId(R.mipmap.ic_add_image);
         imageInfoList.add(imageInfo);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The location client and its listener are released with the screen.
+        if (aMapLocationClient != null) {
+            aMapLocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -444,6 +459,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
                     imageInfoList.add(imageInfo);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "图片处理失败，请重新选择！", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -513,7 +529,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
         // The selection comes back in onActivityResult with request code 4097.
         Matisse.from(this)
                 // 可选的媒体类型
-                .choose(MimeType.ofAll(), false)
+                .choose(MimeType.ofImage(), false)
                 // 拍照
                 .capture(true)
                 // 拍照文件的FileProvider配置
@@ -554,6 +570,8 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
             return;
         }
         imageListAdapter.getImageInfoList().remove(position);
+        // A full grid has no add tile; deleting a photo brings it back.
+        addDefaultImage();
         imageListAdapter.notifyDataSetChanged();
     }
 

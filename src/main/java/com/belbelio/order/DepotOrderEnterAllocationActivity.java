@@ -125,6 +125,12 @@ public class DepotOrderEnterAllocationActivity extends BaseActivity<ActivityDepo
                 dataBinding.layoutDepotTransportationManagerAssignDriver.atvTransportDriverName.setText(TextUtils.isEmpty(currentTransportDrive.getName()) ? "" : currentTransportDrive.getName());
                 dataBinding.layoutDepotTransportationManagerAssignDriver.aetTransportDriverPhoneNumber.setText(TextUtils.isEmpty(currentTransportDrive.getMobile()) ? "" : currentTransportDrive.getMobile());
                 dataBinding.layoutDepotTransportationManagerAssignDriver.aetTransportDriverCarNumber.setText(!TextUtils.isEmpty(currentTransportDrive.getChepai()) ? currentTransportDrive.getChepai() : "");
+            } else {
+                // A source without drivers drops the driver picked for the previous source.
+                currentTransportDrive = null;
+                dataBinding.layoutDepotTransportationManagerAssignDriver.atvTransportDriverName.setText("");
+                dataBinding.layoutDepotTransportationManagerAssignDriver.aetTransportDriverPhoneNumber.setText("");
+                dataBinding.layoutDepotTransportationManagerAssignDriver.aetTransportDriverCarNumber.setText("");
             }
         });
 

@@ -135,6 +135,12 @@ public class DepotOrderOutAllocationActivity extends BaseActivity<ActivityDepotO
                 dataBinding.layoutDepotTransportationManagerAssignDriver.atvTransportDriverName.setText(TextUtils.isEmpty(currentTransportDrive.getName())?"":currentTransportDrive.getName());
                 dataBinding.layoutDepotTransportationManagerAssignDriver.aetTransportDriverPhoneNumber.setText(TextUtils.isEmpty(currentTransportDrive.getMobile())?"":currentTransportDrive.getMobile());
                 dataBinding.layoutDepotTransportationManagerAssignDriver.aetTransportDriverCarNumber.setText(TextUtils.isEmpty(currentTransportDrive.getChepai())?"":currentTransportDrive.getChepai());
+            }else {
+                // A source without truck drivers drops the driver picked for the previous source.
+                currentTransportDrive = null;
+                dataBinding.layoutDepotTransportationManagerAssignDriver.atvTransportDriverName.setText("");
+                dataBinding.layoutDepotTransportationManagerAssignDriver.aetTransportDriverPhoneNumber.setText("");
+                dataBinding.layoutDepotTransportationManagerAssignDriver.aetTransportDriverCarNumber.setText("");
             }
 
         });

@@ -241,15 +241,14 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
     }
 
     private void initDepotContainerInfo(DepotOrderInfo depotOrderInfo) {
-        // Reads currentType and currentStockDuration without a null check. Both are set in
-        // initView only when model_list and duicun_time_list are non-empty, so both lists must
-        // have at least one entry by the time this runs.
-        dataBinding.layoutDepotContainerInfo.atvContainerType.setText(currentType.getName());
+        // currentType and currentStockDuration are set in initView only when model_list and
+        // duicun_time_list are non-empty; a null one leaves its row blank.
+        dataBinding.layoutDepotContainerInfo.atvContainerType.setText(currentType == null ? "" : currentType.getName());
         dataBinding.layoutDepotContainerInfo.aetContainerNumber.setText(TextUtils.isEmpty(depotOrderInfo.getXianghao()) ? "" : depotOrderInfo.getXianghao());
         dataBinding.layoutDepotContainerInfo.aetContainerWeight.setText(TextUtils.isEmpty(depotOrderInfo.getWeight()) ? "" : depotOrderInfo.getWeight());
         dataBinding.layoutDepotContainerInfo.aetContainerTrainNumber.setText(TextUtils.isEmpty(depotOrderInfo.getBanliehao()) ? "" : depotOrderInfo.getBanliehao());
         dataBinding.layoutDepotContainerInfo.aetContainerSealNumber.setText(TextUtils.isEmpty(depotOrderInfo.getQianfenghao()) ? "" : depotOrderInfo.getQianfenghao());
-        dataBinding.layoutDepotContainerInfo.atvContainerStockDuration.setText(currentStockDuration.getName());
+        dataBinding.layoutDepotContainerInfo.atvContainerStockDuration.setText(currentStockDuration == null ? "" : currentStockDuration.getName());
         dataBinding.layoutDepotContainerInfo.atvContainerEntranceTime.setText(!TextUtils.isEmpty(depotOrderInfo.getRuchang_time()) ? depotOrderInfo.getRuchang_time() : "");
     }
 

@@ -151,4 +151,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             startActivity(new Intent(context, ResetPassWordActivity.class));
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // The countdown stops with the screen, so it no longer holds or updates its views.
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        super.onDestroy();
+    }
 }

@@ -227,4 +227,13 @@ public class ResetPassWordActivity extends BaseActivity<ActivityResetPassWordBin
             }
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // The countdown stops with the screen, so it no longer holds or updates its views.
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        super.onDestroy();
+    }
 }

@@ -142,4 +142,13 @@ public class ResetPhoneNumberActivity extends BaseActivity<ActivityResetPhoneNum
                     dataBinding.aetVerificationCode.getText().toString());
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // The countdown stops with the screen, so it no longer holds or updates its views.
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        super.onDestroy();
+    }
 }

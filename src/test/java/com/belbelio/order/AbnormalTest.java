@@ -146,6 +146,32 @@ public class AbnormalTest extends OrderScreenTest {
     }
 
     @Test
+    public void aFailedUploadOrSaveKeepsTheFormAndARetrySavesEachPhotoOnce() throws Exception {
+        Robolectric.buildContentProvider(Media.class).create("test.media");
+        openRecord(true, 1);
+        click(tile(binding.rvImageList, 2));
+        grant(screen, 4096);
+        pickImage(screen, Uri.parse("content://test.media" + png("damage.png").getAbsolutePath()));
+        refuse("upload_image", "文件过大");
+        click(binding.atvSaveBtn);
+        waitUntil(() -> "上传图片失败，请稍后重试！".equals(toast()));
+        assertEquals(0, count("update_order_yichang"));
+        assertEquals(4, binding.rvImageList.getAdapter().getItemCount());
+
+        reply("upload_image", "{\"url\":\"http://img.example/d1.jpg\"}");
+        refuse("update_order_yichang", "网络繁忙");
+        click(binding.atvSaveBtn);
+        waitUntil(() -> count("update_order_yichang") == 1 && !screen.getProgressBar().isShown());
+        assertFalse(screen.isFinishing());
+        reply("update_order_yichang", "{\"yichang_id\":\"5\"}");
+        click(binding.atvSaveBtn);
+        waitUntil(() -> count("update_order_yichang") == 2);
+        sent("update_order_yichang", "more", "[{\"url\":\"http://img.example/a1.jpg\"},{\"url\":\"http://img.example/a2.jpg\"},"
+                + "{\"url\":\"http://img.example/d1.jpg\"}]");
+        detailReopens(screen);
+    }
+
+    @Test
     public void deletingAfterConfirmationReopensTheDetailAndARefusalShowsWhy() throws Exception {
         openRecord(true, 1);
         refuse("delete_order_yichang", "异常已结算");

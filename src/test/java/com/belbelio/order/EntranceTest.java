@@ -101,6 +101,7 @@ public class EntranceTest extends OrderScreenTest {
         confirm();
         waitUntil(() -> "上传图片失败，请稍后重试！".equals(toast()));
         assertEquals(0, count("ruchang_order"));
+        assertEquals(2, binding.layoutDepotContainerManagerEntranceInfo.rvImageList.getAdapter().getItemCount());
 
         reply("upload_image", "{\"url\":\"http://img.example/e1.jpg\"}");
         refuse("ruchang_order", "订单状态已变更");
@@ -108,6 +109,19 @@ public class EntranceTest extends OrderScreenTest {
         confirm();
         waitUntil(() -> "订单状态已变更".equals(toast()));
         assertFalse(entrance.isFinishing());
+
+        reply("ruchang_order", "{\"order_id\":\"31\"}");
+        click(binding.atvSubmit);
+        confirm();
+        waitUntil(() -> count("ruchang_order") == 2);
+        detailReopens(entrance);
+    }
+
+    @Test
+    public void deletingOneOfNinePhotosBringsBackTheAddTile() throws Exception {
+        openEntrance("");
+        addWatermarkedPhotos(entrance, binding.layoutDepotContainerManagerEntranceInfo.rvImageList, 9);
+        deletingOneOfNinePhotosBringsBackTheAddTile(binding.layoutDepotContainerManagerEntranceInfo.rvImageList);
     }
 
     private static boolean drawnOn(BufferedImage black) {

@@ -70,6 +70,16 @@ public class OrderDetailTest extends OrderScreens {
     }
 
     @Test
+    public void pagesWithoutTypeOrDurationOptionsLeaveThoseRowsBlank() throws Exception {
+        for (int type : new int[] {1, 3, 4}) {
+            DepotOrderDetailActivity detail = openDetail("{\"info\":" + order("9", type, 1) + ",\"operation_list\":[]}");
+            TextView containerType = pageOf(detail).requireView().findViewById(R.id.atv_container_type);
+            assertEquals("type " + type, "", containerType.getText().toString());
+            assertTrue("type " + type, text(pageOf(detail).requireView()).contains("TGHU9"));
+        }
+    }
+
+    @Test
     public void aButtonWithAMessageAsksFirstAndCancellingSendsNothing() throws Exception {
         DepotOrderDetailActivity detail = openDetail(detail(1, 1, button(3, "删除订单", "确定要删除该订单吗？")));
         LayoutDepotPriceInfoBinding price = ((FragmentDepotDepositOrderDetailBinding) page(detail)).layoutDepotPriceInfo;

@@ -129,6 +129,31 @@ public class OrderOutTest extends OrderScreenTest {
     }
 
     @Test
+    public void aSourceWithoutTruckDriversDropsTheDriverPickedBefore() throws Exception {
+        openPickUp();
+        LayoutDepotTransportationManagerAssignDriverBinding transport = pickUpBinding.layoutDepotTransportationManagerAssignDriver;
+        reply("initiali_tizhan", init("[]", "[]"));
+        click(transport.atvTransportType);
+        choose(pickUp, "修改运力来源", 1);
+        waitUntil(() -> count("initiali_tizhan") == 2 && transport.atvTransportDriverName.length() == 0);
+        click(pickUpBinding.atvSubmit);
+        assertEquals("请选择集卡司机！", toast());
+        assertEquals(0, count("zhipai_tizhan_order"));
+
+        reply("initiali_songzhan", init(DEVICES, trucks("21", "22")));
+        DepotOrderOutAllocationActivity sendOut = open(DepotOrderOutAllocationActivity.class, "");
+        ActivityDepotOrderOutAllocationBinding binding = binding(sendOut);
+        waitUntil(() -> "司机21".contentEquals(binding.layoutDepotTransportationManagerAssignDriver.atvTransportDriverName.getText()));
+        reply("initiali_songzhan", init(DEVICES, "[]"));
+        click(binding.layoutDepotTransportationManagerAssignDriver.atvTransportType);
+        choose(sendOut, "修改运力来源", 1);
+        waitUntil(() -> count("initiali_songzhan") == 2 && binding.layoutDepotTransportationManagerAssignDriver.atvTransportDriverName.length() == 0);
+        click(binding.atvSubmit);
+        assertEquals("请选择集卡司机！", toast());
+        assertEquals(0, count("zhipai_songzhan_order"));
+    }
+
+    @Test
     public void refusedPickUpAssignmentShowsWhyAndKeepsTheScreen() throws Exception {
         openPickUp();
         refuse("zhipai_tizhan_order", "司机已有任务");

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
+import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -23,6 +24,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbelio.xiangdaxia.containermanager.AppTest;
+import com.dalbenix.base.Constants;
+import com.dalbenix.base.adapter.ImageListAdapter;
 import com.dalbenix.base.model.order.DepotOrderInfo;
 import com.google.gson.Gson;
 
@@ -158,18 +161,31 @@ abstract class OrderScreenTest extends AppTest {
         idle();
     }
 
-    /** The system picker the screen opened for result answers with this image. */
-    void pickImage(Activity activity, Uri image) {
+    /** The system picker the screen opened for result answers with these images. */
+    void pickImage(Activity activity, Uri... images) {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull("no picker was opened", picker);
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         assertEquals(4097, picker.requestCode);
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(image));
+        Intent result = new Intent().setData(images[0]);
+        if (images.length > 1) {
+            ClipData clip = ClipData.newRawUri(null, images[0]);
+            for (int i = 1; i < images.length; i++) {
+                clip.addItem(new ClipData.Item(images[i]));
+            }
+            result.setClipData(clip);
+        }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, result);
         idle();
     }
 
     /** Taps the grid's add tile: permissions, a location fix, the picker, a picked PNG. */
     void addWatermarkedPhoto(Activity activity, RecyclerView grid) throws Exception {
+        addWatermarkedPhotos(activity, grid, 1);
+    }
+
+    /** As addWatermarkedPhoto, with this many PNGs picked at once. */
+    void addWatermarkedPhotos(Activity activity, RecyclerView grid, int count) throws Exception {
         click(tile(grid, grid.getAdapter().getItemCount() - 1));
         LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -179,6 +195,19 @@ abstract class OrderScreenTest extends AppTest {
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         grant(activity, 4098);
-        pickImage(activity, Uri.fromFile(png("picked.png")));
+        Uri[] images = new Uri[count];
+        for (int i = 0; i < count; i++) {
+            images[i] = Uri.fromFile(png("picked" + i + ".png"));
+        }
+        pickImage(activity, images);
+    }
+
+    /** With nine photos in the grid (no add tile), deleting one puts the add tile back last. */
+    void deletingOneOfNinePhotosBringsBackTheAddTile(RecyclerView grid) {
+        assertEquals(9, grid.getAdapter().getItemCount());
+        tile(grid, 0).performLongClick();
+        click(row(grid, 0).findViewById(com.dalbenix.base.R.id.aiv_delete));
+        assertEquals(9, grid.getAdapter().getItemCount());
+        assertEquals(Constants.TYPE_IMAGE_ADD, ((ImageListAdapter) grid.getAdapter()).getImageInfoList().get(8).getType());
     }
 }

@@ -149,7 +149,7 @@ public class ServerFlowTest extends OrderScreenTest {
     /** A watermarked photo, each screen asking for the permissions as on first use. */
     private void photo(Activity screen, RecyclerView grid) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Constants.PERMISSIONS_IMAGE_WATERMARK);
-        new File(tmp.getRoot(), "picked.png").delete();
+        new File(tmp.getRoot(), "picked0.png").delete();
         addWatermarkedPhoto(screen, grid);
     }
 

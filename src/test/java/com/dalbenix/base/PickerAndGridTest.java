@@ -94,7 +94,13 @@ public class PickerAndGridTest extends AppTest {
         list = show(activity, driverPicker);
         assertEquals("正面吊1号 张师傅", row(list, 1).getText().toString());
         click(list.findViewHolderForAdapterPosition(1).itemView);
-        assertEquals(Arrays.asList(1, 1), picked);
+
+        ChooseListFragment driverOptions = ChooseListFragment.newInstance(drivers);
+        driverOptions.setOnRecycleViewItemClickListener(listener);
+        list = show(activity, driverOptions);
+        assertEquals("正面吊1号 张师傅", row(list, 1).getText().toString());
+        click(list.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals(Arrays.asList(1, 1, 1), picked);
     }
 
     @Test

@@ -44,6 +44,14 @@ public class AMapLocationClient {
         });
     }
 
+    /**
+     * Drops the listener and any fix not yet delivered.
+     */
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
+    }
+
     private AMapLocation locate() {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Location best = null;

@@ -74,6 +74,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 },12000);
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
             }
         }
     }

@@ -11,24 +11,35 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalbenix.base.R;
 import com.dalbenix.base.databinding.ItemChooseListBinding;
 import com.dalbenix.base.model.order.DepotOrderSubmitOption;
+import com.dalbenix.base.model.order.DriverInfo;
 import com.dalbenix.base.ui.base.BaseRecyclerViewAdapter;
 import com.dalbenix.base.viewholder.ChooseListItemViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one of two option kinds: DepotOrderSubmitOption items or plain strings, chosen by which
- * constructor is used.
+ * Shows one of three option kinds: DepotOrderSubmitOption items, drivers or plain strings, chosen
+ * by which constructor is used.
  */
 public class ChooseListAdapter extends BaseRecyclerViewAdapter {
 
   private List<DepotOrderSubmitOption> depotOrderSubmitOptionList;
+  private List<DriverInfo> driverInfoList;
   private List<String> stringOptionList;
   private String currentStringOption;
 
   public ChooseListAdapter(Context context, List<DepotOrderSubmitOption> depotOrderSubmitOptionList) {
     super(context);
     this.depotOrderSubmitOptionList = depotOrderSubmitOptionList;
+  }
+
+  /**
+   * Driver mode: each row is drawn selected as its driver is.
+   */
+  public ChooseListAdapter(Context context, ArrayList<DriverInfo> driverInfoList) {
+    super(context);
+    this.driverInfoList = driverInfoList;
   }
 
   /**
@@ -50,13 +61,17 @@ public class ChooseListAdapter extends BaseRecyclerViewAdapter {
 
   @Override
   protected void bindView(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-    // The depot list is used only when it is non-null and non-empty; otherwise the string list is
-    // read.
+    // The depot list is used only when it is non-null and non-empty; otherwise the driver list,
+    // then the string list is read.
     if (depotOrderSubmitOptionList != null && !depotOrderSubmitOptionList.isEmpty()) {
       DepotOrderSubmitOption depotOrderSubmitOption = depotOrderSubmitOptionList.get(position);
       if (viewHolder instanceof ChooseListItemViewHolder) {
         ChooseListItemViewHolder chooseListItemViewHolder = (ChooseListItemViewHolder) viewHolder;
         chooseListItemViewHolder.updateUI(depotOrderSubmitOption);
+      }
+    } else if (driverInfoList != null) {
+      if (viewHolder instanceof ChooseListItemViewHolder) {
+        ((ChooseListItemViewHolder) viewHolder).updateUI(driverInfoList.get(position));
       }
     } else {
       String stringOption = stringOptionList.get(position);
@@ -75,6 +90,9 @@ public class ChooseListAdapter extends BaseRecyclerViewAdapter {
     // read.
     if (depotOrderSubmitOptionList != null) {
       return depotOrderSubmitOptionList.size();
+    }
+    if (driverInfoList != null) {
+      return driverInfoList.size();
     }
     return stringOptionList == null ? 0 : stringOptionList.size();
   }

@@ -23,6 +23,7 @@ import com.dalbenix.base.listener.OnRecycleViewItemClickListener;
 import com.dalbenix.base.model.order.DepotOrderSubmitOption;
 import com.dalbenix.base.model.order.DriverInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -83,17 +84,19 @@ public class ChooseListFragment extends BottomSheetDialogFragment implements Vie
     // Falls back to "请选择" when the title is missing or empty.
     fragmentChooseListBinding.layoutDialogTitle.atvTitle.setText(TextUtils.isEmpty(title) ? "请选择" : title);
     List<DepotOrderSubmitOption> depotOrderSubmitOptionList = bundle.getParcelableArrayList("orderSubmitOptionList");
-    List<DriverInfo> driverInfoList = bundle.getParcelableArrayList("driveInfoList");
+    ArrayList<DriverInfo> driverInfoList = bundle.getParcelableArrayList("driveInfoList");
     List<String> stringOptionList = bundle.getStringArrayList("stringOptionList");
     // The "" default means currentStringOption is never null here, even when the key is absent.
     String currentStringOption = bundle.getString("currentStringOption", "");
     ChooseListAdapter chooseListAdapter = null;
-    // Depot options win when present. The string list is used only when the driver list is absent
-    // or empty.
+    // Depot options win when present, then drivers. The string list is used only when the driver
+    // list is absent or empty.
     if (depotOrderSubmitOptionList != null && !depotOrderSubmitOptionList.isEmpty()) {
       chooseListAdapter = new ChooseListAdapter(getContext(), depotOrderSubmitOptionList);
     } else if (driverInfoList == null || driverInfoList.isEmpty()) {
       chooseListAdapter = new ChooseListAdapter(getContext(), stringOptionList, currentStringOption);
+    } else {
+      chooseListAdapter = new ChooseListAdapter(getContext(), driverInfoList);
     }
     chooseListAdapter.setOnRecycleViewItemClickListener((parent, view, position) -> {
       // Dismisses before forwarding, so the dialog closes even when no listener is set.
