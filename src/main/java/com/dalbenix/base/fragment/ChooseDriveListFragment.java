@@ -10,20 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.convenientbanner.utils.ScreenUtil;
 import com.dalbenix.base.R;
+import com.dalbenix.base.adapter.ChooseListAdapter;
 import com.dalbenix.base.databinding.FragmentChooseListBinding;
-import com.dalbenix.base.databinding.ItemChooseListBinding;
 import com.dalbenix.base.listener.OnRecycleViewItemClickListener;
 import com.dalbenix.base.model.order.DriverInfo;
-import com.dalbenix.base.ui.base.BaseRecyclerViewAdapter;
-import com.dalbenix.base.viewholder.ChooseListItemViewHolder;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * Bottom sheet picker of a DriverInfo list (devices or transport sources with their drivers).
@@ -61,8 +58,8 @@ public class ChooseDriveListFragment extends BottomSheetDialogFragment {
         }
         String title = bundle.getString("title");
         fragmentChooseListBinding.layoutDialogTitle.atvTitle.setText(TextUtils.isEmpty(title) ? "请选择" : title);
-        List<DriverInfo> driverInfoList = bundle.getParcelableArrayList("driveInfoList");
-        DriveListAdapter driveListAdapter = new DriveListAdapter(driverInfoList);
+        ArrayList<DriverInfo> driverInfoList = bundle.getParcelableArrayList("driveInfoList");
+        ChooseListAdapter driveListAdapter = new ChooseListAdapter(getContext(), driverInfoList);
         driveListAdapter.setOnRecycleViewItemClickListener((parent, itemView, position) -> {
             dismiss();
             if (onRecycleViewItemClickListener != null) {
@@ -74,35 +71,5 @@ public class ChooseDriveListFragment extends BottomSheetDialogFragment {
 
     public void setOnRecycleViewItemClickListener(OnRecycleViewItemClickListener onRecycleViewItemClickListener) {
         this.onRecycleViewItemClickListener = onRecycleViewItemClickListener;
-    }
-
-    /**
-     * One row per driver, the selected one marked as ChooseListItemViewHolder does.
-     */
-    private class DriveListAdapter extends BaseRecyclerViewAdapter {
-
-        private final List<DriverInfo> driverInfoList;
-
-        DriveListAdapter(List<DriverInfo> driverInfoList) {
-            super(getContext());
-            this.driverInfoList = driverInfoList;
-        }
-
-        @Override
-        protected RecyclerView.ViewHolder createView(@NonNull ViewGroup viewGroup, int viewType) {
-            ItemChooseListBinding itemChooseListBinding =
-                    DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_choose_list, viewGroup, false);
-            return new ChooseListItemViewHolder(itemChooseListBinding.getRoot(), itemChooseListBinding);
-        }
-
-        @Override
-        protected void bindView(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-            ((ChooseListItemViewHolder) viewHolder).updateUI(driverInfoList.get(position));
-        }
-
-        @Override
-        public int getItemCount() {
-            return driverInfoList == null ? 0 : driverInfoList.size();
-        }
     }
 }
