@@ -208,8 +208,8 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
                 uploadImageInfoList = new ArrayList<>();
                 for (UploadImageInfo uploadImageInfo : depotAbnormalInfo.getPhotos()) {
                     ImageInfo imageInfo = new ImageInfo();
-                    // 8193: image already uploaded, shown by url
-                    imageInfo.setType(8193);
+                    // TYPE_IMAGE_URL: image already uploaded, shown by url
+                    imageInfo.setType(Constants.TYPE_IMAGE_URL);
                     imageInfo.setUrl(uploadImageInfo.getUrl());
                     imageInfoList.add(imageInfo);
                     uploadImageInfoList.add(uploadImageInfo);
@@ -256,15 +256,16 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
 
     private void addDefaultImage() {
         // At most 9 entries. A full list gets no placeholder, so no more images can be added.
-        if (imageInfoList.size() >= 9) {
+        if (imageInfoList.size() >= Constants.MAX_IMAGE_SELECTED_NUMBER) {
             return;
         }
-        // 8195: the "add image" placeholder; a list already ending with it gets no second one
-        if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+        // TYPE_IMAGE_ADD: the "add image" placeholder;
+        // a list already ending with it gets no second one
+        if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
             return;
         }
         ImageInfo imageInfo = new ImageInfo();
-        imageInfo.setType(8195);
+        imageInfo.setType(Constants.TYPE_IMAGE_ADD);
         imageInfo.setResourceId(R.mipmap.ic_add_image);
         imageInfoList.add(imageInfo);
     }
@@ -281,7 +282,7 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
             return;
         }
         // A list holding only the placeholder counts as having no photos.
-        if (imageInfoList == null || imageInfoList.isEmpty() || (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == 8195)) {
+        if (imageInfoList == null || imageInfoList.isEmpty() || (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == Constants.TYPE_IMAGE_ADD)) {
             Toast.makeText(context, "请选择异常照片！", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -304,14 +305,14 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
         boolean isHasUpLoad = false;
         // The trailing "add" placeholder is dropped so the list size counts only real images. It
         // is put back once the uploads are started.
-        if (imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+        if (imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
             imageInfoList.remove(imageInfoList.size() - 1);
         }
         // Results of an earlier, failed save are dropped: only the photos already on the server
-        // (type 8193, listed first) stay in uploadImageInfoList.
+        // (TYPE_IMAGE_URL, listed first) stay in uploadImageInfoList.
         int uploadedSize = 0;
         for (ImageInfo imageInfo : imageInfoList) {
-            if (imageInfo.getType() == 8193) {
+            if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                 uploadedSize++;
             }
         }
@@ -324,8 +325,8 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
             if (imageInfo == null || imageInfo.getUri() == null) {
                 continue;
             }
-            // 8192: locally picked image, still to be uploaded
-            if (imageInfo.getType() == 8192) {
+            // TYPE_IMAGE_URI: locally picked image, still to be uploaded
+            if (imageInfo.getType() == Constants.TYPE_IMAGE_URI) {
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
                 Cursor cursor = context.getContentResolver().query(imageInfo.getUri(), filePathColumn, null, null, null);
@@ -449,19 +450,19 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 4097 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_IMAGE_CHOOSE && resultCode == RESULT_OK) {
             List<Uri> uriList = Matisse.obtainResult(data);
             if (uriList == null || uriList.isEmpty()) {
                 return;
             }
             // The placeholder is taken off before appending, so the new images go before it and it
             // is re-added last by addDefaultImage.
-            if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+            if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
                 imageInfoList.remove(imageInfoList.size() - 1);
             }
             for (Uri uri : uriList) {
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setType(8192);
+                imageInfo.setType(Constants.TYPE_IMAGE_URI);
                 imageInfo.setUri(uri);
                 imageInfoList.add(imageInfo);
             }
@@ -501,7 +502,7 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // A denial, or any other request code, sends the user to the settings screen and closes
         // this screen.
-        if (requestCode == 4096 && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
+        if (requestCode == Constants.REQUEST_CODE_EXTERNAL_STORAGE && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
             addImage();
         } else {
             Toast.makeText(context, "当前应用缺少权限，请前往设置界面打开所需权限后方可继续使用", Toast.LENGTH_SHORT).show();
@@ -515,21 +516,21 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
         PermissionsChecker mPermissionsChecker = new PermissionsChecker(context);
         boolean lack = mPermissionsChecker.lacksPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE);
         // Without storage permission the picker is not opened. It opens later from
-        // onRequestPermissionsResult once request 4096 is granted.
+        // onRequestPermissionsResult once request REQUEST_CODE_EXTERNAL_STORAGE is granted.
         if (lack) {
-            PermissionsUtil.requestPermissions((Activity) context, 4096, Constants.PERMISSIONS_EXTERNAL_STORAGE);
+            PermissionsUtil.requestPermissions((Activity) context, Constants.REQUEST_CODE_EXTERNAL_STORAGE, Constants.PERMISSIONS_EXTERNAL_STORAGE);
             return;
         }
         // A list of 9 or more with no trailing placeholder is full, and the picker is not opened.
-        if (imageInfoList.size() >= 9) {
-            if (imageInfoList.get(imageInfoList.size() - 1).getType() != 8195) {
+        if (imageInfoList.size() >= Constants.MAX_IMAGE_SELECTED_NUMBER) {
+            if (imageInfoList.get(imageInfoList.size() - 1).getType() != Constants.TYPE_IMAGE_ADD) {
                 return;
             }
         }
         // The placeholder takes one slot in imageInfoList, so it is added back to the free count.
         // Example: 4 images plus the placeholder give size 5, so 9 - 5 + 1 = 5 more may be picked,
         // for 9 in total.
-        int maxSelectable = 9 - imageInfoList.size() + 1;
+        int maxSelectable = Constants.MAX_IMAGE_SELECTED_NUMBER - imageInfoList.size() + 1;
         Matisse.from(this)
                 .choose(MimeType.ofImage(), false)
                 .capture(true)
@@ -538,7 +539,7 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
                 .maxSelectable(maxSelectable)
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .imageEngine(new GlideImageEngine())
-                .forResult(4097);
+                .forResult(Constants.REQUEST_CODE_IMAGE_CHOOSE);
 
     }
 
@@ -550,7 +551,7 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
         // This relies on uploaded images sitting at the front of imageInfoList in the same order
         // as uploadImageInfoList. Loaded photos are listed first and picked ones are appended
         // after them, so the adapter position is also the index in uploadImageInfoList.
-        if (imageInfo.getType() == 8193) {
+        if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
             uploadImageInfoList.remove(position);
         }
         imageListAdapter.getImageInfoList().remove(position);
@@ -563,13 +564,13 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
     @Override
     public void viewImage(int position) {
         ArrayList<String> imageUriList = new ArrayList<>();
-        // Only type 8192 and 8193 entries are passed to the browser, so the placeholder never
-        // appears there. The adapter position maps onto this list because the placeholder is
-        // always last.
+        // Only TYPE_IMAGE_URI and TYPE_IMAGE_URL entries are passed to the browser, so the
+        // placeholder never appears there. The adapter position maps onto this list because the
+        // placeholder is always last.
         for (ImageInfo imageInfo : imageInfoList) {
-            if (imageInfo.getType() == 8192) {
+            if (imageInfo.getType() == Constants.TYPE_IMAGE_URI) {
                 imageUriList.add(imageInfo.getUri().toString());
-            } else if (imageInfo.getType() == 8193) {
+            } else if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                 imageUriList.add(imageInfo.getUrl());
             }
         }
@@ -600,7 +601,7 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
         if (isAdd || isOperation) {
             isImageEdit = !isImageEdit;
             for (int i = 0; i < imageInfoList.size(); i++) {
-                if (imageInfoList.get(i).getType() == 8195) {
+                if (imageInfoList.get(i).getType() == Constants.TYPE_IMAGE_ADD) {
                     continue;
                 }
                 imageInfoList.get(i).setEdit(isImageEdit);

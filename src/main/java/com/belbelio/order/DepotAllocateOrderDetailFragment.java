@@ -17,6 +17,7 @@ import com.belbelio.order.adapter.DepotAbnormalListAdapter;
 import com.belbelio.order.databinding.FragmentDepotAllocateOrderDetailBinding;
 import com.belbelio.order.viewmodel.DepotOrderViewModel;
 import com.maning.imagebrowserlibrary.MNImageBrowser;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.ImageInfo;
 import com.dalbenix.base.adapter.ImageListAdapter;
 import com.dalbenix.base.model.OperateButton;
@@ -188,7 +189,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         // States up to 2 use the first allocate layout, which has editable-style time and phone
         // fields. Later states switch to the second layout, which adds driver, plate and pickup
         // details. Exactly one of the two is visible.
-        if (depotOrderInfo.getState() <= 2) {
+        if (depotOrderInfo.getState() <= Constants.TYPE_ORDER_STATE_UNENTRANCE) {
             dataBinding.layoutDepotAllocateInfo.llDepotAllocateInfo.setVisibility(View.VISIBLE);
             dataBinding.layoutDepotAllocateInfo2.llDepotAllocateInfo2.setVisibility(View.GONE);
             initDepotAllocateInfo(depotOrderInfo);
@@ -200,7 +201,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
 
         // From state 5 on, the entrance info, the entrance driver and the abnormal list are
         // filled. Below 5, all three are hidden.
-        if (depotOrderInfo.getState() >= 5) {
+        if (depotOrderInfo.getState() >= Constants.TYPE_ORDER_STATE_ENTRANCING) {
             dataBinding.layoutDepotContainerManagerEntranceInfo.llDepotContainerManagerEntranceInfo.setVisibility(View.VISIBLE);
             dataBinding.layoutDepotContainerManagerEntranceDriver.llDepotContainerManagerEntranceDriver.setVisibility(View.VISIBLE);
             initDepotContainerManagerEntranceInfo(depotOrderInfo);
@@ -214,7 +215,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
 
         // The self-pickup driver block is shown only for states 7 to 10. From state 11 the same
         // ziti fields appear in the outbound info block instead.
-        if (depotOrderInfo.getState() == 7 || depotOrderInfo.getState() == 8 || depotOrderInfo.getState() == 9 || depotOrderInfo.getState() == 10) {
+        if (depotOrderInfo.getState() == Constants.TYPE_ORDER_STATE_OUTING || depotOrderInfo.getState() == Constants.TYPE_ORDER_STATE_OUT || depotOrderInfo.getState() == Constants.TYPE_ORDER_STATE_SENDING || depotOrderInfo.getState() == Constants.TYPE_ORDER_STATE_SENED) {
             dataBinding.layoutDepotContainerManagerDriverInfo.llDepotContainerManagerDriverInfo.setVisibility(View.VISIBLE);
             initDepotContainerManagerDriverInfo(depotOrderInfo);
         } else {
@@ -222,7 +223,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         }
 
         // The outbound driver block shows from state 7 onward, with no upper limit.
-        if (depotOrderInfo.getState() >= 7) {
+        if (depotOrderInfo.getState() >= Constants.TYPE_ORDER_STATE_OUTING) {
             dataBinding.layoutDepotContainerManagerOutDriver.llDepotContainerManagerOutDriver.setVisibility(View.VISIBLE);
             initDepotContainerManagerOutDriver(depotOrderInfo);
         } else {
@@ -232,7 +233,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         // From state 11 on, the container-manager remark is locked and the outbound block is
         // shown. Below 11 the remark stays editable. This field is not in the disable list above,
         // so the buttons that read its text can send what the user typed.
-        if (depotOrderInfo.getState() >= 11) {
+        if (depotOrderInfo.getState() >= Constants.TYPE_ORDER_STATE_END) {
             dataBinding.layoutDepotContainerManagerRemark.aetContainnerManagerRemarkInfo.setEnabled(false);
             dataBinding.layoutDepotContainerManagerOutInfo.llDepotContainerManagerOutInfo.setVisibility(View.VISIBLE);
             initDepotContainerManagerOutInfo(depotOrderInfo);
@@ -254,7 +255,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         dataBinding.layoutDepotOrderBaseInfo.atvDepotOrderCustomerCompanyName.setText(!TextUtils.isEmpty(depotOrderInfo.getCompany_name()) ? "客户名称：" + depotOrderInfo.getCompany_name() : "客户名称：");
         dataBinding.layoutDepotOrderBaseInfo.atvDepotOrderState.setText(TextUtils.isEmpty(depotOrderInfo.getState_title()) ? "" : depotOrderInfo.getState_title());
         // The pay state row appears only once the order reaches state 11.
-        if (depotOrderInfo.getState() >= 11) {
+        if (depotOrderInfo.getState() >= Constants.TYPE_ORDER_STATE_END) {
             dataBinding.layoutDepotOrderBaseInfo.llDepotOrderPayState.setVisibility(View.VISIBLE);
             dataBinding.layoutDepotOrderBaseInfo.atvDepotOrderPayState.setText(!TextUtils.isEmpty(depotOrderInfo.getPay_state()) ? depotOrderInfo.getPay_state() : "");
         } else {
@@ -292,7 +293,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         if (depotOrderInfo.getPhotos() != null) {
             for (UploadImageInfo uploadImageInfo : depotOrderInfo.getPhotos()) {
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setType(8193);
+                imageInfo.setType(Constants.TYPE_IMAGE_URL);
                 imageInfo.setUrl(uploadImageInfo.getUrl());
                 imageInfoList.add(imageInfo);
             }
@@ -300,12 +301,12 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
             imageListAdapter.setCallBack(new ImageListItemViewHolder.CallBack() {
                 @Override
                 public void viewImage(int position) {
-                    // Only entries of type 8193 go to the browser. Every entry in this list is
-                    // built with that type, so browser positions match adapter positions one to
-                    // one.
+                    // Only entries of type TYPE_IMAGE_URL go to the browser. Every entry in this
+                    // list is built with that type, so browser positions match adapter positions
+                    // one to one.
                     ArrayList<String> imageList = new ArrayList<>();
                     for (ImageInfo imageInfo : imageInfoList) {
-                        if (imageInfo.getType() == 8193) {
+                        if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                             imageList.add(imageInfo.getUrl());
                         }
                     }
@@ -359,7 +360,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         if (depotOrderInfo.getPhotos() != null) {
             for (UploadImageInfo uploadImageInfo : depotOrderInfo.getPhotos()) {
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setType(8193);
+                imageInfo.setType(Constants.TYPE_IMAGE_URL);
                 imageInfo.setUrl(uploadImageInfo.getUrl());
                 imageInfoList.add(imageInfo);
             }
@@ -369,7 +370,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
                 public void viewImage(int position) {
                     ArrayList<String> imageList = new ArrayList<>();
                     for (ImageInfo imageInfo : imageInfoList) {
-                        if (imageInfo.getType() == 8193) {
+                        if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                             imageList.add(imageInfo.getUrl());
                         }
                     }
@@ -408,7 +409,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         dataBinding.layoutDepotAllocateInfo2.aetDriverReceiverTime.setText(TextUtils.isEmpty(depotOrderInfo.getShiji_tizhan_time()) ? "" : depotOrderInfo.getShiji_tizhan_time());
         // This method only runs for states above 2, so state 3 is the only value that hides the
         // pickup photos and pickup remark here.
-        if (depotOrderInfo.getState() <= 3) {
+        if (depotOrderInfo.getState() <= Constants.TYPE_ORDER_STATE_ALLOCATING) {
             dataBinding.layoutDepotAllocateInfo2.llAllocateImageList.setVisibility(View.GONE);
             dataBinding.layoutDepotAllocateInfo2.llAllocateRemark.setVisibility(View.GONE);
         } else {
@@ -422,7 +423,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
             if (depotOrderInfo.getTizhan_photos() != null) {
                 for (UploadImageInfo uploadImageInfo : depotOrderInfo.getTizhan_photos()) {
                     ImageInfo imageInfo = new ImageInfo();
-                    imageInfo.setType(8193);
+                    imageInfo.setType(Constants.TYPE_IMAGE_URL);
                     imageInfo.setUrl(uploadImageInfo.getUrl());
                     imageInfoList2.add(imageInfo);
                 }
@@ -432,7 +433,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
                     public void viewImage(int position) {
                         ArrayList<String> imageList = new ArrayList<>();
                         for (ImageInfo imageInfo : imageInfoList2) {
-                            if (imageInfo.getType() == 8193) {
+                            if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                                 imageList.add(imageInfo.getUrl());
                             }
                         }
@@ -475,7 +476,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         if (depotOrderInfo.getRuchang_photos() != null) {
             for (UploadImageInfo uploadImageInfo : depotOrderInfo.getRuchang_photos()) {
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setType(8193);
+                imageInfo.setType(Constants.TYPE_IMAGE_URL);
                 imageInfo.setUrl(uploadImageInfo.getUrl());
                 imageInfoList.add(imageInfo);
             }
@@ -488,7 +489,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
             public void viewImage(int position) {
                 ArrayList<String> imageList = new ArrayList<>();
                 for (ImageInfo imageInfo : imageInfoList) {
-                    if (imageInfo.getType() == 8193) {
+                    if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                         imageList.add(imageInfo.getUrl());
                     }
                 }
@@ -586,7 +587,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         if (depotOrderInfo.getChuchang_photos() != null) {
             for (UploadImageInfo uploadImageInfo : depotOrderInfo.getChuchang_photos()) {
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setType(8193);
+                imageInfo.setType(Constants.TYPE_IMAGE_URL);
                 imageInfo.setUrl(uploadImageInfo.getUrl());
                 imageInfoList.add(imageInfo);
             }
@@ -599,7 +600,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
             public void viewImage(int position) {
                 ArrayList<String> imageList = new ArrayList<>();
                 for (ImageInfo imageInfo : imageInfoList) {
-                    if (imageInfo.getType() == 8193) {
+                    if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                         imageList.add(imageInfo.getUrl());
                     }
                 }
@@ -647,7 +648,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         dataBinding.layoutDepotPriceInfo.atvAbnormalTip.setText(TextUtils.isEmpty(depotOrderInfo.getYichang_message()) ? "" : depotOrderInfo.getYichang_message());
         // The fee breakdown appears only after state 2. The total line is always set, and it keeps
         // its label even when the amount is empty.
-        if (depotOrderInfo.getState() > 2) {
+        if (depotOrderInfo.getState() > Constants.TYPE_ORDER_STATE_UNENTRANCE) {
             dataBinding.layoutDepotPriceInfo.llPriceDetail.setVisibility(View.VISIBLE);
             dataBinding.layoutDepotPriceInfo.atvBasePrice.setText(!TextUtils.isEmpty(depotOrderInfo.getJichufeiyong()) ? "基础费用：" + depotOrderInfo.getJichufeiyong() : "基础费用：");
             dataBinding.layoutDepotPriceInfo.atvAbnormaPrice.setText(!TextUtils.isEmpty(depotOrderInfo.getYichangfeiyong()) ? "异常费用：" + depotOrderInfo.getYichangfeiyong() : "异常费用：");
@@ -766,7 +767,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
     /**
      * A null result means the request failed and shows the fixed cancel error. A non-empty message
      * is treated as a server-side refusal and shown as is. Only a result with an empty message
-     * posts event 12288 and closes the host activity.
+     * posts event REFRESH_ORDER_LIST and closes the host activity.
      */
     private void quxiao_order(String order_id) {
         showProgressBar();
@@ -780,7 +781,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
                 Toast.makeText(context, orderInfo.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
-            postEvent(12288);
+            postEvent(Constants.REFRESH_ORDER_LIST);
             // getActivity() is called only after a successful result, which ends the detail
             // screen.
             getActivity().finish();
@@ -789,7 +790,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
 
     /**
      * Same result handling as cancelling: null shows the fixed error, a message is shown and stops
-     * here, and success posts 12288 and closes the screen.
+     * here, and success posts REFRESH_ORDER_LIST and closes the screen.
      */
     private void delete_order(String order_id) {
         showProgressBar();
@@ -803,7 +804,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
                 Toast.makeText(context, orderInfo.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
-            postEvent(12288);
+            postEvent(Constants.REFRESH_ORDER_LIST);
             getActivity().finish();
         });
     }
@@ -823,7 +824,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
                 Toast.makeText(context, orderInfo.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
-            postEvent(12288);
+            postEvent(Constants.REFRESH_ORDER_LIST);
             getActivity().finish();
         });
     }

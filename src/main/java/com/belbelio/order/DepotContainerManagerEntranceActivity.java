@@ -302,7 +302,7 @@ public class DepotContainerManagerEntranceActivity extends BaseActivity<Activity
             return;
         }
         // A list holding only the add-image placeholder counts as having no photos.
-        if (imageInfoList == null || imageInfoList.isEmpty() || (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == 8195)) {
+        if (imageInfoList == null || imageInfoList.isEmpty() || (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == Constants.TYPE_IMAGE_ADD)) {
             Toast.makeText(context, "请上传入场照片！", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -336,7 +336,7 @@ public class DepotContainerManagerEntranceActivity extends BaseActivity<Activity
             submitInfo.setDriverInfo(driverInfo);//运行设备信息
             // The placeholder is removed before uploading, so imageInfoList.size() equals the real
             // photo count. That count is the imageSize every upload_image call waits for.
-            if (imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+            if (imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
                 //移除添加图片
                 imageInfoList.remove(imageInfoList.size() - 1);
             }
@@ -414,11 +414,11 @@ public class DepotContainerManagerEntranceActivity extends BaseActivity<Activity
     private void addDefaultImage() {
         // At 9 entries no placeholder is added, so a full grid has no add tile. A list that
         // already ends with the placeholder gets no second one.
-        if (imageInfoList.size() >= 9) return;
-        if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) return;
+        if (imageInfoList.size() >= Constants.MAX_IMAGE_SELECTED_NUMBER) return;
+        if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) return;
 
         ImageInfo imageInfo = new ImageInfo();
-        imageInfo.setType(8195);
+        imageInfo.setType(Constants.TYPE_IMAGE_ADD);
         imageInfo.setResourceId(R.mipmap.ic_add_image);
         imageInfoList.add(imageInfo);
     }
@@ -429,9 +429,9 @@ public class DepotContainerManagerEntranceActivity extends BaseActivity<Activity
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Unless the 4098 request is fully granted, the user is sent to the settings screen and
-        // this page is closed.
-        if (requestCode == 4098 && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
+        // Unless the REQUEST_CODE_IMAGE_WATERMARK request is fully granted, the user is sent to the
+        // settings screen and this page is closed.
+        if (requestCode == Constants.REQUEST_CODE_IMAGE_WATERMARK && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
             addImage();
         } else {
             Toast.makeText(context, "当前应用缺少权限，请前往设置界面打开所需权限后方可继续使用", Toast.LENGTH_SHORT).show();
@@ -458,11 +458,11 @@ public class DepotContainerManagerEntranceActivity extends BaseActivity<Activity
     }
 
     private void selectImage() {
-        // The last tile is the add-image placeholder (type 8195), so it is not counted against the
-        // limit of 9. For example, 4 photos plus the placeholder gives size 5, so maxNumber is 9 -
-        // 5 + 1 = 5, and the total can reach 9.
-        if (imageInfoList.size() < 9 || (imageInfoList.size() >= 9 && imageInfoList.get(imageInfoList.size() - 1).getType() == 8195)) {
-            int maxNumber = 9 - imageInfoList.size() + 1;
+        // The last tile is the add-image placeholder (TYPE_IMAGE_ADD), so it is not counted against
+        // the limit of 9. For example, 4 photos plus the placeholder gives size 5, so maxNumber is
+        // 9 - 5 + 1 = 5, and the total can reach 9.
+        if (imageInfoList.size() < Constants.MAX_IMAGE_SELECTED_NUMBER || (imageInfoList.size() >= Constants.MAX_IMAGE_SELECTED_NUMBER && imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD)) {
+            int maxNumber = Constants.MAX_IMAGE_SELECTED_NUMBER - imageInfoList.size() + 1;
             Matisse.from(this)
                     .choose(MimeType.ofImage(), false)
                     .capture(true)
@@ -471,7 +471,7 @@ public class DepotContainerManagerEntranceActivity extends BaseActivity<Activity
                     .maxSelectable(maxNumber)
                     .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                     .imageEngine(new GlideImageEngine())
-                    .forResult(4097);
+                    .forResult(Constants.REQUEST_CODE_IMAGE_CHOOSE);
         }
     }
 
@@ -479,9 +479,9 @@ public class DepotContainerManagerEntranceActivity extends BaseActivity<Activity
     public void addImage() {
         PermissionsChecker checker = new PermissionsChecker(context);
         // Permissions are checked before location starts; a request is answered in
-        // onRequestPermissionsResult under code 4098.
+        // onRequestPermissionsResult under code REQUEST_CODE_IMAGE_WATERMARK.
         if (checker.lacksPermissions(Constants.PERMISSIONS_IMAGE_WATERMARK)) {
-            PermissionsUtil.requestPermissions((Activity) context, 4098, Constants.PERMISSIONS_IMAGE_WATERMARK);
+            PermissionsUtil.requestPermissions((Activity) context, Constants.REQUEST_CODE_IMAGE_WATERMARK, Constants.PERMISSIONS_IMAGE_WATERMARK);
         } else {
             startLocation();
         }
@@ -501,14 +501,15 @@ public class DepotContainerManagerEntranceActivity extends BaseActivity<Activity
     public void viewImage(int position) {
         ArrayList<String> imageUriList = new ArrayList<>();
         for (ImageInfo imageInfo : imageInfoList) {
-            // Each type supplies its image from a different field: 8192 from its Uri, 8193 from
-            // its url, and 8194 from its local file. The placeholder is skipped; because it is
-            // always last, the positions of the real images still line up.
-            if (imageInfo.getType() == 8192) {
+            // Each type supplies its image from a different field: TYPE_IMAGE_URI from its Uri,
+            // TYPE_IMAGE_URL from its url, and TYPE_IMAGE_FILE from its local file. The placeholder
+            // is skipped; because it is always last, the positions of the real images still line
+            // up.
+            if (imageInfo.getType() == Constants.TYPE_IMAGE_URI) {
                 imageUriList.add(imageInfo.getUri().toString());
-            } else if (imageInfo.getType() == 8193) {
+            } else if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                 imageUriList.add(imageInfo.getUrl());
-            } else if (imageInfo.getType() == 8194) {
+            } else if (imageInfo.getType() == Constants.TYPE_IMAGE_FILE) {
                 imageUriList.add(imageInfo.getFile().getAbsolutePath());
             }
         }
@@ -535,7 +536,7 @@ public class DepotContainerManagerEntranceActivity extends BaseActivity<Activity
         isImageEdit = !isImageEdit;
         for (int i = 0; i < imageInfoList.size(); i++) {
             // The placeholder never gets the edit flag, so it never shows a delete control.
-            if (imageInfoList.get(i).getType() != 8195) {
+            if (imageInfoList.get(i).getType() != Constants.TYPE_IMAGE_ADD) {
                 imageInfoList.get(i).setEdit(isImageEdit);
             }
         }
@@ -548,11 +549,11 @@ public class DepotContainerManagerEntranceActivity extends BaseActivity<Activity
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 4097 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_IMAGE_CHOOSE && resultCode == RESULT_OK) {
             List<Uri> imageList = Matisse.obtainResult(data);
             if (imageList == null || imageList.isEmpty()) return;
             //移除添加图片
-            if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+            if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
                 imageInfoList.remove(imageInfoList.size() - 1);
             }
             for (int i = 0; i < imageList.size(); i++) {
@@ -583,7 +584,7 @@ public class DepotContainerManagerEntranceActivity extends BaseActivity<Activity
                     FileUtil.saveFile(file, baos.toByteArray());
 
                     ImageInfo imageInfo = new ImageInfo();
-                    imageInfo.setType(8194);
+                    imageInfo.setType(Constants.TYPE_IMAGE_FILE);
                     imageInfo.setFile(file);
                     imageInfo.setUpload(true);
                     imageInfoList.add(imageInfo);

@@ -17,6 +17,7 @@ import com.belbelio.order.adapter.DepotAbnormalListAdapter;
 import com.belbelio.order.databinding.FragmentDepotDepositOrderDetailBinding;
 import com.belbelio.order.viewmodel.DepotOrderViewModel;
 import com.maning.imagebrowserlibrary.MNImageBrowser;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.ImageInfo;
 import com.dalbenix.base.adapter.ImageListAdapter;
 import com.dalbenix.base.model.OperateButton;
@@ -189,7 +190,7 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
         // only at 7 or 8. The out driver is shown at 7 and above. Out info is shown at 11 and
         // above. For example, state 9 shows entrance and out driver but hides pickup driver and
         // out info.
-        if(depotOrderInfo.getState() >= 5){
+        if(depotOrderInfo.getState() >= Constants.TYPE_ORDER_STATE_ENTRANCING){
             dataBinding.layoutDepotContainerManagerEntranceInfo.llDepotContainerManagerEntranceInfo.setVisibility(View.VISIBLE);
             dataBinding.layoutDepotContainerManagerEntranceDriver.llDepotContainerManagerEntranceDriver.setVisibility(View.VISIBLE);
             initDepotContainerManagerEntranceInfo(depotOrderInfo);
@@ -205,14 +206,14 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
             dataBinding.layoutDepotContainerManagerAbnormalList.llDepotContainerManagerAbnormalList.setVisibility(View.GONE);
         }
 
-        if(depotOrderInfo.getState() == 7 || depotOrderInfo.getState() == 8){
+        if(depotOrderInfo.getState() == Constants.TYPE_ORDER_STATE_OUTING || depotOrderInfo.getState() == Constants.TYPE_ORDER_STATE_OUT){
             dataBinding.layoutDepotContainerManagerDriverInfo.llDepotContainerManagerDriverInfo.setVisibility(View.VISIBLE);
             initDepotContainerManagerDriverInfo(depotOrderInfo);
         }else{
             dataBinding.layoutDepotContainerManagerDriverInfo.llDepotContainerManagerDriverInfo.setVisibility(View.GONE);
         }
 
-        if(depotOrderInfo.getState() >= 7){
+        if(depotOrderInfo.getState() >= Constants.TYPE_ORDER_STATE_OUTING){
             dataBinding.layoutDepotContainerManagerOutDriver.llDepotContainerManagerOutDriver.setVisibility(View.VISIBLE);
             initDepotContainerManagerOutDriver(depotOrderInfo);
         }else{
@@ -221,7 +222,7 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
 
         // The manager remark stays editable below state 11. buttonOperate reads its text for types
         // 9, 12, 11 and 7, so typed remarks reach those actions.
-        if(depotOrderInfo.getState() >= 11){
+        if(depotOrderInfo.getState() >= Constants.TYPE_ORDER_STATE_END){
             dataBinding.layoutDepotContainerManagerRemark.aetContainnerManagerRemarkInfo.setEnabled(false);
             dataBinding.layoutDepotContainerManagerOutInfo.llDepotContainerManagerOutInfo.setVisibility(View.VISIBLE);
             initDepotContainerManagerOutInfo(depotOrderInfo);
@@ -247,7 +248,7 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
         dataBinding.layoutDepotOrderBaseInfo.atvDepotOrderState.setText(TextUtils.isEmpty(depotOrderInfo.getState_title()) ? "" : depotOrderInfo.getState_title());
         // The pay state row uses the same threshold as the out info section and is shown only from
         // state 11.
-        if(depotOrderInfo.getState() >= 11){
+        if(depotOrderInfo.getState() >= Constants.TYPE_ORDER_STATE_END){
             dataBinding.layoutDepotOrderBaseInfo.llDepotOrderPayState.setVisibility(View.VISIBLE);
             dataBinding.layoutDepotOrderBaseInfo.atvDepotOrderPayState.setText(!TextUtils.isEmpty(depotOrderInfo.getPay_state()) ? depotOrderInfo.getPay_state() : "");
         }else{
@@ -282,11 +283,11 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
         if(depotOrderInfo.getRuchang_photos() != null){
             for(UploadImageInfo info : depotOrderInfo.getRuchang_photos()){
                 ImageInfo imageInfo = new ImageInfo();
-                // Every photo is tagged 8193, and viewImage keeps only entries with this tag.
-                // Since all entries here carry it, the tapped position lines up with the index in
-                // the URL list. If other types are ever mixed in, the positions would stop
+                // Every photo is tagged TYPE_IMAGE_URL, and viewImage keeps only entries with this
+                // tag. Since all entries here carry it, the tapped position lines up with the index
+                // in the URL list. If other types are ever mixed in, the positions would stop
                 // matching.
-                imageInfo.setType(8193);
+                imageInfo.setType(Constants.TYPE_IMAGE_URL);
                 imageInfo.setUrl(info.getUrl());
                 imageInfoList.add(imageInfo);
             }
@@ -309,7 +310,7 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
             public void viewImage(int position) {
                 ArrayList<String> imageUrlList = new ArrayList<>();
                 for(ImageInfo imageInfo : imageInfoList){
-                    if(imageInfo.getType() == 8193){
+                    if(imageInfo.getType() == Constants.TYPE_IMAGE_URL){
                         imageUrlList.add(imageInfo.getUrl());
                     }
                 }
@@ -399,7 +400,7 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
         if(depotOrderInfo.getChuchang_photos() != null){
             for(UploadImageInfo info : depotOrderInfo.getChuchang_photos()){
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setType(8193);
+                imageInfo.setType(Constants.TYPE_IMAGE_URL);
                 imageInfo.setUrl(info.getUrl());
                 imageInfoList.add(imageInfo);
             }
@@ -418,7 +419,7 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
             public void viewImage(int position) {
                 ArrayList<String> imageUrlList = new ArrayList<>();
                 for(ImageInfo imageInfo : imageInfoList){
-                    if(imageInfo.getType() == 8193){
+                    if(imageInfo.getType() == Constants.TYPE_IMAGE_URL){
                         imageUrlList.add(imageInfo.getUrl());
                     }
                 }
@@ -457,7 +458,7 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
         dataBinding.layoutDepotPriceInfo.atvAbnormalTip.setText(TextUtils.isEmpty(depotOrderInfo.getYichang_message()) ? "" : depotOrderInfo.getYichang_message());
         // The fee breakdown is shown only above state 2. The total line is always set, and keeps
         // its label when the amount is empty.
-        if(depotOrderInfo.getState() > 2) {
+        if(depotOrderInfo.getState() > Constants.TYPE_ORDER_STATE_UNENTRANCE) {
             dataBinding.layoutDepotPriceInfo.llPriceDetail.setVisibility(View.VISIBLE);
             dataBinding.layoutDepotPriceInfo.atvBasePrice.setText(!TextUtils.isEmpty(depotOrderInfo.getJichufeiyong()) ? "基础费用：" + depotOrderInfo.getJichufeiyong() : "基础费用：");
             dataBinding.layoutDepotPriceInfo.atvAbnormaPrice.setText(!TextUtils.isEmpty(depotOrderInfo.getYichangfeiyong()) ? "异常费用：" + depotOrderInfo.getYichangfeiyong() : "异常费用：");
@@ -638,9 +639,9 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
                 Toast.makeText(context, orderInfo.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
-            // Event 12288 is posted only on success, before the host activity is finished, so it
-            // goes out even though this screen closes.
-            postEvent(12288);
+            // Event REFRESH_ORDER_LIST is posted only on success, before the host activity is
+            // finished, so it goes out even though this screen closes.
+            postEvent(Constants.REFRESH_ORDER_LIST);
             getActivity().finish();
         });
     }
@@ -658,7 +659,7 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
                 Toast.makeText(context, orderInfo.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
-            postEvent(12288);
+            postEvent(Constants.REFRESH_ORDER_LIST);
             getActivity().finish();
         });
     }
@@ -677,7 +678,7 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
                 Toast.makeText(context, orderInfo.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
-            postEvent(12288);
+            postEvent(Constants.REFRESH_ORDER_LIST);
             getActivity().finish();
         });
     }

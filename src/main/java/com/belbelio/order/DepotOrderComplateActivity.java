@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -88,7 +89,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
 
     /**
      * These are the entries shown in the grid. addDefaultImage appends the placeholder entry of
-     * type 8195 at the end, and the other code strips or skips it by that type.
+     * type TYPE_IMAGE_ADD at the end, and the other code strips or skips it by that type.
      */
     private List<ImageInfo> imageInfoList = new ArrayList<>();
 
@@ -239,7 +240,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
         }
 
         // A list holding only the placeholder counts as no photos chosen.
-        if (imageInfoList == null || imageInfoList.isEmpty() || (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == 8195)) {
+        if (imageInfoList == null || imageInfoList.isEmpty() || (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == Constants.TYPE_IMAGE_ADD)) {
             Toast.makeText(context, "请选择出场照片！", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -272,7 +273,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
                     showProgressBar();
 
                     // 去掉末尾的默认添加图片
-                    if (imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+                    if (imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
                         // Drops the trailing placeholder so it is neither counted nor uploaded.
                         // This is the same list the grid shows; it is put back after the loop.
                         imageInfoList.remove(imageInfoList.size() - 1);
@@ -364,7 +365,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
             startActivity(intent);
 
             // 发送事件通知
-            postEvent(12288);
+            postEvent(Constants.REFRESH_ORDER_LIST);
 
             ActivityManager.getInstance().popActivity(DepotOrderDetailActivity.class);
 
@@ -377,16 +378,16 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
      */
     private void addDefaultImage() {
         // Nine entries is the grid limit, so a full list gets no placeholder.
-        if (imageInfoList.size() >= 9) {
+        if (imageInfoList.size() >= Constants.MAX_IMAGE_SELECTED_NUMBER) {
             return;
         }
         // 末尾已有默认图片，则不添加
-        if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+        if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
             // Stops a second placeholder being added.
             return;
         }
         ImageInfo imageInfo = new ImageInfo();
-        imageInfo.setType(8195);
+        imageInfo.setType(Constants.TYPE_IMAGE_ADD);
         imageInfo.setResourceId(R.mipmap.ic_add_image);
         imageInfoList.add(imageInfo);
     }
@@ -412,9 +413,9 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 4097 is the request code that selectImage passes to forResult. Cancelled selections are
-        // ignored.
-        if (requestCode == 4097 && resultCode == Activity.RESULT_OK) {
+        // REQUEST_CODE_IMAGE_CHOOSE is the request code that selectImage passes to forResult.
+        // Cancelled selections are ignored.
+        if (requestCode == Constants.REQUEST_CODE_IMAGE_CHOOSE && resultCode == Activity.RESULT_OK) {
 
             // 获取所选文件的Uri列表
             List<Uri> imageList = Matisse.obtainResult(data);
@@ -424,7 +425,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
             }
 
             // 删除默认图片
-            if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+            if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
                 // The old placeholder is removed first so that new photos follow the existing ones
                 // and the placeholder stays last.
                 imageInfoList.remove(imageInfoList.size() - 1);
@@ -439,7 +440,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
                     // the picked one, is what gets uploaded.
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), uri);
                     String time = "地址：" + currentAddress + "\n\n" + "时间：" + DateUtil.formatDate(new Date(), null);
-                    bitmap = ImageUtil.drawTextToBitmap2(context, bitmap, time, 14, 0xFFFFFFFF);
+                    bitmap = ImageUtil.drawTextToBitmap2(context, bitmap, time, 14, Color.WHITE);
                     ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                     Calendar now = new GregorianCalendar();
@@ -451,9 +452,9 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), nowDate);
                     FileUtil.saveFile(file, outputStream.toByteArray());
                     ImageInfo imageInfo = new ImageInfo();
-                    // Type 8194 entries carry a local file, which viewImage and the upload read
-                    // through getFile.
-                    imageInfo.setType(8194);
+                    // TYPE_IMAGE_FILE entries carry a local file, which viewImage and the upload
+                    // read through getFile.
+                    imageInfo.setType(Constants.TYPE_IMAGE_FILE);
                     imageInfo.setFile(file);
                     imageInfo.setUpload(true);
                     imageInfoList.add(imageInfo);
@@ -500,9 +501,9 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 4098 matches the permission request made in addImage. Otherwise the user is sent to the
-        // system settings and this screen closes.
-        if (requestCode == 4098 && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
+        // REQUEST_CODE_IMAGE_WATERMARK matches the permission request made in addImage. Otherwise
+        // the user is sent to the system settings and this screen closes.
+        if (requestCode == Constants.REQUEST_CODE_IMAGE_WATERMARK && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
             addImage();
         } else {
             Toast.makeText(context, "当前应用缺少权限，请前往设置界面打开所需权限后方可继续使用", Toast.LENGTH_SHORT).show();
@@ -517,7 +518,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
     private void selectImage() {
 
         // 已经达到最大选择数量
-        if (imageInfoList.size() >= 9 && imageInfoList.get(imageInfoList.size() - 1).getType() != 8195) {
+        if (imageInfoList.size() >= Constants.MAX_IMAGE_SELECTED_NUMBER && imageInfoList.get(imageInfoList.size() - 1).getType() != Constants.TYPE_IMAGE_ADD) {
             // Nine real images are already present with no placeholder, so the picker is not
             // opened.
             return;
@@ -525,8 +526,8 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
 
         // The placeholder's slot counts as free. With three photos plus the placeholder (size 4),
         // max is 9 - 4 + 1 = 6, which keeps the total at nine.
-        int max = 9 - imageInfoList.size() + 1;
-        // The selection comes back in onActivityResult with request code 4097.
+        int max = Constants.MAX_IMAGE_SELECTED_NUMBER - imageInfoList.size() + 1;
+        // The selection comes back in onActivityResult with request code REQUEST_CODE_IMAGE_CHOOSE.
         Matisse.from(this)
                 // 可选的媒体类型
                 .choose(MimeType.ofImage(), false)
@@ -543,7 +544,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
                 // 使用的图片加载引擎
                 .imageEngine(new GlideImageEngine())
                 // 设置作为标记的请求代码
-                .forResult(4097);
+                .forResult(Constants.REQUEST_CODE_IMAGE_CHOOSE);
     }
 
     /**
@@ -556,8 +557,9 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
         PermissionsChecker mPermissionsChecker = new PermissionsChecker(context);
         // 缺少权限
         if (mPermissionsChecker.lacksPermissions(Constants.PERMISSIONS_IMAGE_WATERMARK)) {
-            // The answer arrives in onRequestPermissionsResult under request code 4098.
-            PermissionsUtil.requestPermissions((Activity) context, 4098
+            // The answer arrives in onRequestPermissionsResult under request code
+            // REQUEST_CODE_IMAGE_WATERMARK.
+            PermissionsUtil.requestPermissions((Activity) context, Constants.REQUEST_CODE_IMAGE_WATERMARK
                     , Constants.PERMISSIONS_IMAGE_WATERMARK);
         } else {
             startLocation();
@@ -579,13 +581,14 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
     public void viewImage(int position) {
         ArrayList<String> imageUriList = new ArrayList<>();
         for (ImageInfo imageInfo : imageInfoList) {
-            // The source depends on the type: a Uri for 8192, a remote URL for 8193, a local file
-            // for 8194. The placeholder is left out, so positions line up while it stays last.
-            if (imageInfo.getType() == 8192) {
+            // The source depends on the type: a Uri for TYPE_IMAGE_URI, a remote URL for
+            // TYPE_IMAGE_URL, a local file for TYPE_IMAGE_FILE. The placeholder is left out, so
+            // positions line up while it stays last.
+            if (imageInfo.getType() == Constants.TYPE_IMAGE_URI) {
                 imageUriList.add(imageInfo.getUri().toString());
-            } else if (imageInfo.getType() == 8193) {
+            } else if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                 imageUriList.add(imageInfo.getUrl());
-            } else if (imageInfo.getType() == 8194) {
+            } else if (imageInfo.getType() == Constants.TYPE_IMAGE_FILE) {
                 imageUriList.add(imageInfo.getFile().getAbsolutePath());
             }
         }
@@ -616,7 +619,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
         // Toggles delete mode on every entry except the placeholder, which stays unchanged.
         this.isImageEdit = !this.isImageEdit;
         for (int i = 0; i < imageInfoList.size(); i++) {
-            if (imageInfoList.get(i).getType() != 8195) {
+            if (imageInfoList.get(i).getType() != Constants.TYPE_IMAGE_ADD) {
                 imageInfoList.get(i).setEdit(isImageEdit);
             }
         }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.belbelio.order.databinding.ActivityDepotOrderDetailBinding;
 import com.belbelio.order.viewmodel.DepotOrderViewModel;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.adapter.BasePagerAdapter;
 import com.dalbenix.base.model.base.EventBusInfo;
 import com.dalbenix.base.model.order.DepotOrderInfo;
@@ -74,16 +75,16 @@ public class DepotOrderDetailActivity extends BaseActivity<ActivityDepotOrderDet
             bundle.putParcelable("depotOrderInfoResult", depotOrderInfoResult);
 
             // 按工单类型选择详情页面
-            if (depotOrderInfo.getType() == 1
-                    || depotOrderInfo.getType() == 2) {
+            if (depotOrderInfo.getType() == Constants.TYPE_ORDER_HEAVY
+                    || depotOrderInfo.getType() == Constants.TYPE_ORDER_EMPTY) {
                 // Types 1 and 2 share the deposit page, type 3 uses the send page and type 4 the
                 // allocate page. Any other type leaves the pager with no page.
                 fragmentList.add(DepotDepositOrderDetailFragment.newInstance(bundle));
             }
-            else if (depotOrderInfo.getType() == 3) {
+            else if (depotOrderInfo.getType() == Constants.TYPE_ORDER_STOCK) {
                 fragmentList.add(DepotSendOrderDetailFragment.newInstance(bundle));
             }
-            else if (depotOrderInfo.getType() == 4) {
+            else if (depotOrderInfo.getType() == Constants.TYPE_ORDER_ALLOCATE) {
                 fragmentList.add(DepotAllocateOrderDetailFragment.newInstance(bundle));
             }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.belbelio.order.databinding.ActivityDepotOrderEnterAllocationBinding;
 import com.belbelio.order.viewmodel.DepotOrderViewModel;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.fragment.ChooseDriveListFragment;
 import com.dalbenix.base.fragment.ChooseListFragment;
 import com.dalbenix.base.model.base.EventBusInfo;
@@ -220,7 +221,7 @@ public class DepotOrderEnterAllocationActivity extends BaseActivity<ActivityDepo
             }
             // Other screens are notified before this one and the detail screen close, so they can
             // refresh.
-            postEvent(12288);
+            postEvent(Constants.REFRESH_ORDER_LIST);
             ActivityManager.getInstance().popActivity(DepotOrderDetailActivity.class);
             finish();
         });

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belbelio.order.adapter.DepotOrderListAdapter;
 import com.belbelio.order.databinding.FragmentDepotOrderListBinding;
 import com.belbelio.order.viewmodel.DepotOrderViewModel;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.model.base.EventBusInfo;
 import com.dalbenix.base.model.order.DepotOrderInfo;
 import com.dalbenix.base.ui.base.BaseFragment;
@@ -111,9 +112,9 @@ public class DepotOrderListFragment extends BaseFragment<FragmentDepotOrderListB
 
     @Override
     protected void eventUpdate(EventBusInfo eventBusInfo) {
-        // 12288 is posted by DepotOrderOutAllocationActivity after a successful submit, so the
-        // list reloads.
-        if (eventBusInfo.getEventAction()== 12288){
+        // REFRESH_ORDER_LIST is posted by DepotOrderOutAllocationActivity after a successful
+        // submit, so the list reloads.
+        if (eventBusInfo.getEventAction()== Constants.REFRESH_ORDER_LIST){
             dataBinding.layoutPagingRecycleview.pagingRecycleView.getPagingRefresh().autoRefresh();
         }
     }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.belbelio.order.databinding.ActivityDepotOrderOutAllocationBinding;
 import com.belbelio.order.viewmodel.DepotOrderViewModel;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.fragment.ChooseDriveListFragment;
 import com.dalbenix.base.fragment.ChooseListFragment;
 import com.dalbenix.base.model.base.EventBusInfo;
@@ -250,7 +251,7 @@ public class DepotOrderOutAllocationActivity extends BaseActivity<ActivityDepotO
             }
             // Notifies the order list to refresh, then removes the detail screen and this one so
             // the user returns past both.
-            postEvent(12288);
+            postEvent(Constants.REFRESH_ORDER_LIST);
             ActivityManager.getInstance().popActivity(DepotOrderDetailActivity.class);
             finish();
         });

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.belbelio.order.databinding.ActivityDepotOrderOutselfBinding;
 import com.belbelio.order.viewmodel.DepotOrderViewModel;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.fragment.ChooseDriveListFragment;
 import com.dalbenix.base.model.base.EventBusInfo;
 import com.dalbenix.base.model.order.DepotOrderInfo;
@@ -198,7 +199,7 @@ public class DepotOrderOutSelfActivity extends BaseActivity<ActivityDepotOrderOu
             intent.putExtras(bundle);
             startActivity(intent);
             // 发送事件通知
-            postEvent(12288);
+            postEvent(Constants.REFRESH_ORDER_LIST);
             // 关闭详情页面
             ActivityManager.getInstance().popActivity(DepotOrderDetailActivity.class);
             // 关闭当前页面

@@ -17,6 +17,7 @@ import com.belbelio.order.adapter.DepotAbnormalListAdapter;
 import com.belbelio.order.databinding.FragmentDepotSendOrderDetailBinding;
 import com.belbelio.order.viewmodel.DepotOrderViewModel;
 import com.maning.imagebrowserlibrary.MNImageBrowser;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.ImageInfo;
 import com.dalbenix.base.adapter.ImageListAdapter;
 import com.dalbenix.base.model.OperateButton;
@@ -170,7 +171,7 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
         initDepotOrderContact(depotOrderInfo);
         // Order state controls which sections are shown. From state 5 on, the entrance info,
         // entrance driver and abnormal list sections are filled in. Below 5 they are hidden.
-        if (depotOrderInfo.getState() >= 5) {
+        if (depotOrderInfo.getState() >= Constants.TYPE_ORDER_STATE_ENTRANCING) {
             dataBinding.layoutDepotContainerManagerEntranceInfo.llDepotContainerManagerEntranceInfo.setVisibility(View.VISIBLE);
             dataBinding.layoutDepotContainerManagerEntranceDriver.llDepotContainerManagerEntranceDriver.setVisibility(View.VISIBLE);
             initDepotContainerManagerEntranceInfo(depotOrderInfo);
@@ -183,7 +184,7 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
         }
         // The assigned driver section is shown only for states 7 through 10. It gets a fixed icon
         // and title text before its fields are filled.
-        if (depotOrderInfo.getState() == 7 || depotOrderInfo.getState() == 8 || depotOrderInfo.getState() == 9 || depotOrderInfo.getState() == 10) {
+        if (depotOrderInfo.getState() == Constants.TYPE_ORDER_STATE_OUTING || depotOrderInfo.getState() == Constants.TYPE_ORDER_STATE_OUT || depotOrderInfo.getState() == Constants.TYPE_ORDER_STATE_SENDING || depotOrderInfo.getState() == Constants.TYPE_ORDER_STATE_SENED) {
             dataBinding.layoutDepotContainerManagerDriverInfo.llDepotContainerManagerDriverInfo.setVisibility(View.VISIBLE);
             dataBinding.layoutDepotContainerManagerDriverInfo.aivDriverInfoTitle.setImageResource(R.mipmap.ic_zhipai);
             dataBinding.layoutDepotContainerManagerDriverInfo.atvDriverInfoTitle.setText("指派集卡司机信息");
@@ -193,7 +194,7 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
         }
         // The out driver section is shown from state 7 upward, with no upper bound. This differs
         // from the driver section above, which is limited to 7–10.
-        if (depotOrderInfo.getState() >= 7) {
+        if (depotOrderInfo.getState() >= Constants.TYPE_ORDER_STATE_OUTING) {
             dataBinding.layoutDepotContainerManagerOutDriver.llDepotContainerManagerOutDriver.setVisibility(View.VISIBLE);
             initDepotContainerManagerOutDriver(depotOrderInfo);
         } else {
@@ -201,11 +202,11 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
         }
         // The remark field is left out of the bulk setEnabled list above. It is editable only in
         // states 1, 2, 5 and 6, and buttonOperate reads its text for button types 7, 9, 10 and 13.
-        dataBinding.layoutDepotContainerManagerRemark.aetContainnerManagerRemarkInfo.setEnabled(depotOrderInfo.getState() == 1
-                || depotOrderInfo.getState() == 2 || depotOrderInfo.getState() == 5 || depotOrderInfo.getState() == 6);
+        dataBinding.layoutDepotContainerManagerRemark.aetContainnerManagerRemarkInfo.setEnabled(depotOrderInfo.getState() == Constants.TYPE_ORDER_STATE_UNRECEIVE
+                || depotOrderInfo.getState() == Constants.TYPE_ORDER_STATE_UNENTRANCE || depotOrderInfo.getState() == Constants.TYPE_ORDER_STATE_ENTRANCING || depotOrderInfo.getState() == Constants.TYPE_ORDER_STATE_ENTRANCED);
         // Above state 7, the out-send section replaces the plain send section. Exactly one of the
         // two is visible in any state.
-        if (depotOrderInfo.getState() > 7) {
+        if (depotOrderInfo.getState() > Constants.TYPE_ORDER_STATE_OUTING) {
             dataBinding.layoutDepotSendInfo.llDepotSendInfo.setVisibility(View.GONE);
             dataBinding.layoutDepotOutSendInfo.llDepotOutSendInfo.setVisibility(View.VISIBLE);
             initDepotOutSendInfo(depotOrderInfo);
@@ -227,7 +228,7 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
         dataBinding.layoutDepotOrderBaseInfo.atvDepotOrderCustomerCompanyName.setText(!TextUtils.isEmpty(depotOrderInfo.getCompany_name()) ? "客户名称：" + depotOrderInfo.getCompany_name() : "客户名称：");
         dataBinding.layoutDepotOrderBaseInfo.atvDepotOrderState.setText(TextUtils.isEmpty(depotOrderInfo.getState_title()) ? "" : depotOrderInfo.getState_title());
         // The pay state row is shown only from state 11 upward.
-        if (depotOrderInfo.getState() >= 11) {
+        if (depotOrderInfo.getState() >= Constants.TYPE_ORDER_STATE_END) {
             dataBinding.layoutDepotOrderBaseInfo.llDepotOrderPayState.setVisibility(View.VISIBLE);
             dataBinding.layoutDepotOrderBaseInfo.atvDepotOrderPayState.setText(!TextUtils.isEmpty(depotOrderInfo.getPay_state())
                     ? depotOrderInfo.getPay_state() : "");
@@ -271,7 +272,7 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
                 ImageInfo imageInfo = new ImageInfo();
                 // This tag must match the one viewImage filters on, or the image drops out of the
                 // browser list.
-                imageInfo.setType(8193);
+                imageInfo.setType(Constants.TYPE_IMAGE_URL);
                 imageInfo.setUrl(uploadImageInfo.getUrl());
                 imageInfoList.add(imageInfo);
             }
@@ -293,12 +294,12 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
 
             @Override
             public void viewImage(int position) {
-                // Rebuilds the URL list, keeping only items tagged 8193. Every item in
+                // Rebuilds the URL list, keeping only items tagged TYPE_IMAGE_URL. Every item in
                 // imageInfoList is created with that tag, so position lines up with the URL list.
                 // Adding items with another tag would shift the indexes and open the wrong image.
                 ArrayList<String> imageUrlList = new ArrayList<>();
                 for (ImageInfo temp : imageInfoList) {
-                    if (temp.getType() == 8193) {
+                    if (temp.getType() == Constants.TYPE_IMAGE_URL) {
                         imageUrlList.add(temp.getUrl());
                     }
                 }
@@ -386,7 +387,7 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
         if (depotOrderInfo.getSongzhan_photos() != null) {
             for (UploadImageInfo uploadImageInfo : depotOrderInfo.getSongzhan_photos()) {
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setType(8193);
+                imageInfo.setType(Constants.TYPE_IMAGE_URL);
                 imageInfo.setUrl(uploadImageInfo.getUrl());
                 imageInfoList.add(imageInfo);
             }
@@ -411,7 +412,7 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
             public void viewImage(int position) {
                 ArrayList<String> imageUrlList = new ArrayList<>();
                 for (ImageInfo temp : imageInfoList) {
-                    if (temp.getType() == 8193) {
+                    if (temp.getType() == Constants.TYPE_IMAGE_URL) {
                         imageUrlList.add(temp.getUrl());
                     }
                 }
@@ -449,7 +450,7 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
         dataBinding.layoutDepotPriceInfo.atvAbnormalTip.setText(TextUtils.isEmpty(depotOrderInfo.getYichang_message()) ? "" : depotOrderInfo.getYichang_message());
         // The breakdown into base, abnormal and overtime fees appears only above state 2. The
         // total line below is always set.
-        if (depotOrderInfo.getState() > 2) {
+        if (depotOrderInfo.getState() > Constants.TYPE_ORDER_STATE_UNENTRANCE) {
             dataBinding.layoutDepotPriceInfo.llPriceDetail.setVisibility(View.VISIBLE);
             dataBinding.layoutDepotPriceInfo.atvBasePrice.setText(!TextUtils.isEmpty(depotOrderInfo.getJichufeiyong()) ? "基础费用：" + depotOrderInfo.getJichufeiyong() : "基础费用：");
             dataBinding.layoutDepotPriceInfo.atvAbnormaPrice.setText(!TextUtils.isEmpty(depotOrderInfo.getYichangfeiyong()) ? "异常费用：" + depotOrderInfo.getYichangfeiyong() : "异常费用：");
@@ -563,9 +564,10 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
                 Toast.makeText(context, orderBaseInfoResult.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
-            // On success, posts event 12288 and closes the host activity. This fragment's own
-            // eventUpdate ignores all events, so refreshing is left to other receivers.
-            postEvent(12288);
+            // On success, posts event REFRESH_ORDER_LIST and closes the host activity. This
+            // fragment's own eventUpdate ignores all events, so refreshing is left to other
+            // receivers.
+            postEvent(Constants.REFRESH_ORDER_LIST);
             getActivity().finish();
         });
     }
@@ -581,7 +583,7 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
                 Toast.makeText(context, orderBaseInfoResult.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
-            postEvent(12288);
+            postEvent(Constants.REFRESH_ORDER_LIST);
             getActivity().finish();
         });
     }
@@ -600,7 +602,7 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
                 Toast.makeText(context, orderBaseInfoResult.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
-            postEvent(12288);
+            postEvent(Constants.REFRESH_ORDER_LIST);
             getActivity().finish();
         });
     }

@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import com.belbelio.order.databinding.ActivityDepotAbormalInfoBinding;
+import com.dalbenix.base.Constants;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -79,7 +80,7 @@ public class AbnormalTest extends OrderScreenTest {
         binding.aetAbnormalPrice.setText("150.00");
         binding.aetRemarkInfo.setText("箱角破损");
         click(tile(binding.rvImageList, 0));
-        grant(screen, 4096);
+        grant(screen, Constants.REQUEST_CODE_EXTERNAL_STORAGE);
         pickImage(screen, Uri.parse("content://test.media" + png("damage.png").getAbsolutePath()));
         assertEquals(2, binding.rvImageList.getAdapter().getItemCount());
         reply("upload_image", "{\"url\":\"http://img.example/d1.jpg\"}");
@@ -150,7 +151,7 @@ public class AbnormalTest extends OrderScreenTest {
         Robolectric.buildContentProvider(Media.class).create("test.media");
         openRecord(true, 1);
         click(tile(binding.rvImageList, 2));
-        grant(screen, 4096);
+        grant(screen, Constants.REQUEST_CODE_EXTERNAL_STORAGE);
         pickImage(screen, Uri.parse("content://test.media" + png("damage.png").getAbsolutePath()));
         refuse("upload_image", "文件过大");
         click(binding.atvSaveBtn);

@@ -166,7 +166,7 @@ abstract class OrderScreenTest extends AppTest {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull("no picker was opened", picker);
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
-        assertEquals(4097, picker.requestCode);
+        assertEquals(Constants.REQUEST_CODE_IMAGE_CHOOSE, picker.requestCode);
         Intent result = new Intent().setData(images[0]);
         if (images.length > 1) {
             ClipData clip = ClipData.newRawUri(null, images[0]);
@@ -194,7 +194,7 @@ abstract class OrderScreenTest extends AppTest {
         fix.setTime(System.currentTimeMillis());
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        grant(activity, 4098);
+        grant(activity, Constants.REQUEST_CODE_IMAGE_WATERMARK);
         Uri[] images = new Uri[count];
         for (int i = 0; i < count; i++) {
             images[i] = Uri.fromFile(png("picked" + i + ".png"));

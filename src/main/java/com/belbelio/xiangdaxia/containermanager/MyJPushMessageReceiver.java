@@ -12,6 +12,7 @@ import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.belbelio.order.DepotOrderDetailActivity;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.ui.base.BaseApplication;
 import com.dalbenix.base.utils.GsonUtil;
 import com.dalbenix.base.utils.SpUtil;
@@ -39,9 +40,9 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         super.onRegister(context, registrationId);
         Timber.d("onRegister=="+registrationId);
         // The ID is held on the application instance and also written through SpUtil under
-        // jpush_registration_id.
+        // Constants.SP_REGISTRATION_ID.
         BaseApplication.getInstance().setRegistrationID(registrationId);
-        SpUtil.get("jpush_registration_id").putString("jpush_registration_id",registrationId);
+        SpUtil.get(Constants.SP_REGISTRATION_ID).putString(Constants.SP_REGISTRATION_ID,registrationId);
     }
 
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.GlideRoundTransform;
 import com.dalbenix.base.ImageInfo;
 import com.dalbenix.base.databinding.ItemImageListBinding;
@@ -31,16 +32,17 @@ public class ImageListItemViewHolder extends BaseViewHolder<ImageInfo> {
         if (data == null) {
             return;
         }
-        // 8195: "add image" placeholder from a resource, 8193: url, 8194: file, otherwise: uri
-        if (data.getType() == 8195) {
+        // TYPE_IMAGE_ADD: "add image" placeholder from a resource, TYPE_IMAGE_URL: url,
+        // TYPE_IMAGE_FILE: file, otherwise: uri
+        if (data.getType() == Constants.TYPE_IMAGE_ADD) {
             // The placeholder skips the rounded-corner transform that real images get.
             Glide.with(context).load(data.getResourceId()).into(itemImageListBinding.aivImage);
-        } else if (data.getType() == 8193) {
+        } else if (data.getType() == Constants.TYPE_IMAGE_URL) {
             Glide.with(context)
                     .load(data.getUrl())
                     .transform(new GlideRoundTransform(context, 5))
                     .into(itemImageListBinding.aivImage);
-        } else if (data.getType() == 8194) {
+        } else if (data.getType() == Constants.TYPE_IMAGE_FILE) {
             Glide.with(context)
                     .load(data.getFile())
                     .transform(new GlideRoundTransform(context, 5))
@@ -69,7 +71,7 @@ public class ImageListItemViewHolder extends BaseViewHolder<ImageInfo> {
             }
             // Tapping the placeholder asks to add an image; any other image opens the viewer at
             // its position.
-            if (data.getType() == 8195) {
+            if (data.getType() == Constants.TYPE_IMAGE_ADD) {
                 callBack.addImage();
             } else {
                 callBack.viewImage(position);
