@@ -514,10 +514,9 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
     @Override
     public void addImage() {
         PermissionsChecker mPermissionsChecker = new PermissionsChecker(context);
-        boolean lack = mPermissionsChecker.lacksPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE);
         // Without storage permission the picker is not opened. It opens later from
         // onRequestPermissionsResult once request REQUEST_CODE_EXTERNAL_STORAGE is granted.
-        if (lack) {
+        if (mPermissionsChecker.lacksPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE)) {
             PermissionsUtil.requestPermissions((Activity) context, Constants.REQUEST_CODE_EXTERNAL_STORAGE, Constants.PERMISSIONS_EXTERNAL_STORAGE);
             return;
         }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.belbelio.order.databinding.ActivityDepotOrderEnterAllocationBinding;
@@ -18,7 +17,6 @@ import com.dalbenix.base.fragment.ChooseListFragment;
 import com.dalbenix.base.model.base.EventBusInfo;
 import com.dalbenix.base.model.order.DepotOrderInfo;
 import com.dalbenix.base.model.order.DepotOrderSubmitOption;
-import com.dalbenix.base.model.order.DepotSendInit;
 import com.dalbenix.base.model.order.DriverInfo;
 import com.dalbenix.base.ui.base.ActivityManager;
 import com.dalbenix.base.ui.base.BaseActivity;
@@ -69,7 +67,7 @@ public class DepotOrderEnterAllocationActivity extends BaseActivity<ActivityDepo
             return;
         }
 
-        depotOrderInfo = (DepotOrderInfo) bundle.getParcelable("orderInfo");
+        depotOrderInfo = bundle.getParcelable("orderInfo");
         remarks = bundle.getString("remarks");
         // The order id is needed at submit time, so a missing order closes the screen here rather
         // than failing later.
@@ -94,10 +92,9 @@ public class DepotOrderEnterAllocationActivity extends BaseActivity<ActivityDepo
         if (currentType != null && !TextUtils.isEmpty(currentType.getValue())) {
             jika_type = currentType.getValue();
         }
-        LiveData<DepotSendInit> depotSendInitLiveData = depotOrderViewModel.initiali_tizhan(jika_type);
         // Each call observes a new LiveData, so every source change adds another observer that
         // refreshes the same views.
-        depotSendInitLiveData.observe(this, depotSendInit -> {
+        depotOrderViewModel.initiali_tizhan(jika_type).observe(this, depotSendInit -> {
             if (depotSendInit == null) {
                 return;
             }

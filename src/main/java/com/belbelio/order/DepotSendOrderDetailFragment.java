@@ -552,7 +552,7 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
     private void jiedan_order(String orderId, String remarks) {
         // Each call registers a new observer with this fragment as lifecycle owner. The observer
         // is removed only when the fragment's lifecycle is destroyed.
-        depotOrderViewModel.jiedan_order(orderId, remarks).observe(DepotSendOrderDetailFragment.this, orderBaseInfoResult -> {
+        depotOrderViewModel.jiedan_order(orderId, remarks).observe(this, orderBaseInfoResult -> {
             hideProgressBar();
             if (orderBaseInfoResult == null) {
                 Toast.makeText(context, getString(R.string.order_receiver_error_tip), Toast.LENGTH_SHORT).show();
@@ -573,7 +573,7 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
     }
 
     private void delete_order(String orderId) {
-        depotOrderViewModel.delete_order(orderId).observe(DepotSendOrderDetailFragment.this, orderBaseInfoResult -> {
+        depotOrderViewModel.delete_order(orderId).observe(this, orderBaseInfoResult -> {
             hideProgressBar();
             if (orderBaseInfoResult == null) {
                 Toast.makeText(context, getString(R.string.order_delete_error_tip), Toast.LENGTH_SHORT).show();
@@ -592,7 +592,7 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
         // Only this call shows the progress bar before the request. All three result handlers hide
         // it.
         showProgressBar();
-        depotOrderViewModel.quxiao_order(orderId).observe(DepotSendOrderDetailFragment.this, orderBaseInfoResult -> {
+        depotOrderViewModel.quxiao_order(orderId).observe(this, orderBaseInfoResult -> {
             hideProgressBar();
             if (orderBaseInfoResult == null) {
                 Toast.makeText(context, getString(R.string.order_cancle_error_tip), Toast.LENGTH_SHORT).show();

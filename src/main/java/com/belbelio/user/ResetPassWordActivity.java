@@ -52,11 +52,11 @@ public class ResetPassWordActivity extends BaseActivity<ActivityResetPassWordBin
         getTitleBar().setTitle(resetType == TYPE_RESET ? R.string.reset_pass_word : R.string.forget_pass_word);
         getProgressBar();
         UserInfo userInfo = BaseApplication.getInstance().getUserInfo();
-        ((ActivityResetPassWordBinding) dataBinding).aetPhoneNumber.setText(resetType == TYPE_RESET && userInfo != null
+        dataBinding.aetPhoneNumber.setText(resetType == TYPE_RESET && userInfo != null
                 && !TextUtils.isEmpty(userInfo.getUser_mobile()) ? userInfo.getUser_mobile() : "");
-        ((ActivityResetPassWordBinding) dataBinding).aetPhoneNumber.setEnabled(resetType == TYPE_FORGET ? true : false);
-        ((ActivityResetPassWordBinding) dataBinding).atvVerificationCode.setOnClickListener(this);
-        ((ActivityResetPassWordBinding) dataBinding).atvResetPassWord.setOnClickListener(this);
+        dataBinding.aetPhoneNumber.setEnabled(resetType == TYPE_FORGET);
+        dataBinding.atvVerificationCode.setOnClickListener(this);
+        dataBinding.atvResetPassWord.setOnClickListener(this);
     }
 
     /**
@@ -82,14 +82,14 @@ public class ResetPassWordActivity extends BaseActivity<ActivityResetPassWordBin
 
             vCode = result.getCode();
             Toast.makeText(context, "验证码发送成功，请注意查收验证码！", Toast.LENGTH_SHORT).show();
-            ((ActivityResetPassWordBinding) dataBinding).atvVerificationCode.setEnabled(false);
+            dataBinding.atvVerificationCode.setEnabled(false);
             valueAnimator = AnimatorUtil.getCountDownAnimator(60, 0, 60 * 1000);
             valueAnimator.addUpdateListener(animation -> {
                 Integer value = (Integer) animation.getAnimatedValue();
-                ((ActivityResetPassWordBinding) dataBinding).atvVerificationCode.setText(value + "秒");
+                dataBinding.atvVerificationCode.setText(value + "秒");
                 if (value == 0) {
-                    ((ActivityResetPassWordBinding) dataBinding).atvVerificationCode.setText(R.string.get_verification_code);
-                    ((ActivityResetPassWordBinding) dataBinding).atvVerificationCode.setEnabled(true);
+                    dataBinding.atvVerificationCode.setText(R.string.get_verification_code);
+                    dataBinding.atvVerificationCode.setEnabled(true);
                     if (valueAnimator != null) {
                         valueAnimator.cancel();
                     }
@@ -213,17 +213,17 @@ public class ResetPassWordActivity extends BaseActivity<ActivityResetPassWordBin
         int viewId = v.getId();
         //获取验证码
         if (viewId == R.id.atv_verification_code) {
-            sendValidateCode(((ActivityResetPassWordBinding) dataBinding).aetPhoneNumber.getText().toString());
+            sendValidateCode(dataBinding.aetPhoneNumber.getText().toString());
         } else if (viewId == R.id.atv_reset_pass_word) {
             if (resetType == TYPE_RESET) {
-                update_pwd(((ActivityResetPassWordBinding) dataBinding).aetPassWord1.getText().toString(),
-                        ((ActivityResetPassWordBinding) dataBinding).aetPassWord2.getText().toString(),
-                        ((ActivityResetPassWordBinding) dataBinding).aetVerificationCode.getText().toString());
+                update_pwd(dataBinding.aetPassWord1.getText().toString(),
+                        dataBinding.aetPassWord2.getText().toString(),
+                        dataBinding.aetVerificationCode.getText().toString());
             } else {
-                retrieve_pwd(((ActivityResetPassWordBinding) dataBinding).aetPhoneNumber.getText().toString(),
-                        ((ActivityResetPassWordBinding) dataBinding).aetPassWord1.getText().toString(),
-                        ((ActivityResetPassWordBinding) dataBinding).aetPassWord2.getText().toString(),
-                        ((ActivityResetPassWordBinding) dataBinding).aetVerificationCode.getText().toString());
+                retrieve_pwd(dataBinding.aetPhoneNumber.getText().toString(),
+                        dataBinding.aetPassWord1.getText().toString(),
+                        dataBinding.aetPassWord2.getText().toString(),
+                        dataBinding.aetVerificationCode.getText().toString());
             }
         }
     }

@@ -36,15 +36,15 @@ public class UserActivity extends BaseActivity<ActivityUserBinding> implements V
         Glide.with(context)
                 .load(userInfo.getLogo())
                 .apply(new RequestOptions().circleCrop())
-                .into(((ActivityUserBinding) dataBinding).aivCompanyLogo);
+                .into(dataBinding.aivCompanyLogo);
 
-        ((ActivityUserBinding) dataBinding).atvCompanyName.setText(TextUtils.isEmpty(userInfo.getCompany_name()) ? "" : userInfo.getCompany_name());
-        ((ActivityUserBinding) dataBinding).atvUserPhoneNumber.setText(!TextUtils.isEmpty(userInfo.getUser_mobile()) ? "账号：" + userInfo.getUser_mobile() : "账号：");
-        ((ActivityUserBinding) dataBinding).llDepotOrderList.setOnClickListener(UserActivity.this);
-        ((ActivityUserBinding) dataBinding).llMessage.setOnClickListener(UserActivity.this);
-        ((ActivityUserBinding) dataBinding).llHelp.setOnClickListener(UserActivity.this);
-        ((ActivityUserBinding) dataBinding).llProtocolPolicy.setOnClickListener(UserActivity.this);
-        ((ActivityUserBinding) dataBinding).llAbout.setOnClickListener(UserActivity.this);
+        dataBinding.atvCompanyName.setText(TextUtils.isEmpty(userInfo.getCompany_name()) ? "" : userInfo.getCompany_name());
+        dataBinding.atvUserPhoneNumber.setText(!TextUtils.isEmpty(userInfo.getUser_mobile()) ? "账号：" + userInfo.getUser_mobile() : "账号：");
+        dataBinding.llDepotOrderList.setOnClickListener(this);
+        dataBinding.llMessage.setOnClickListener(this);
+        dataBinding.llHelp.setOnClickListener(this);
+        dataBinding.llProtocolPolicy.setOnClickListener(this);
+        dataBinding.llAbout.setOnClickListener(this);
     }
 
     @Override

@@ -66,8 +66,7 @@ public class ChooseListAdapter extends BaseRecyclerViewAdapter {
     if (depotOrderSubmitOptionList != null && !depotOrderSubmitOptionList.isEmpty()) {
       DepotOrderSubmitOption depotOrderSubmitOption = depotOrderSubmitOptionList.get(position);
       if (viewHolder instanceof ChooseListItemViewHolder) {
-        ChooseListItemViewHolder chooseListItemViewHolder = (ChooseListItemViewHolder) viewHolder;
-        chooseListItemViewHolder.updateUI(depotOrderSubmitOption);
+        ((ChooseListItemViewHolder) viewHolder).updateUI(depotOrderSubmitOption);
       }
     } else if (driverInfoList != null) {
       if (viewHolder instanceof ChooseListItemViewHolder) {

@@ -50,8 +50,7 @@ public class ChooseListFragment extends BottomSheetDialogFragment implements Vie
     fragmentChooseListBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_choose_list, container, false);
     // Match the sheet's peek height to the option list once the dialog is shown
     getDialog().setOnShowListener(dialog -> {
-      BottomSheetDialog d = (BottomSheetDialog) dialog;
-      designBottomSheet = d.findViewById(R.id.design_bottom_sheet);
+      designBottomSheet = ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
       if (designBottomSheet != null) {
         BottomSheetBehavior.from(designBottomSheet)
             .setPeekHeight(fragmentChooseListBinding.rvOptionnList.getHeight());
