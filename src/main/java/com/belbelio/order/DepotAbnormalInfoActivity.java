@@ -575,18 +575,18 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
         }
         MNImageBrowser.with(context)
                 .setCurrentPosition(position)
-                .setImageEngine((activity, url, imageView, progressView, customImageView) -> {
+                .setImageEngine((context, url, imageView, progressView, customView) -> {
                     // Remote urls are loaded as strings. Anything else is a picked content Uri and
                     // is parsed back before loading.
                     if (url.contains("http") || url.contains("https")) {
-                        Glide.with(activity).load(url).into(imageView);
+                        Glide.with(context).load(url).into(imageView);
                     } else {
-                        Glide.with(activity).load(Uri.parse(url)).into(imageView);
+                        Glide.with(context).load(Uri.parse(url)).into(imageView);
                     }
                 })
                 .setImageList(imageUriList)
                 .setFullScreenMode(true)
-                .setOnClickListener((activity, view, position1, url) -> activity.finish())
+                .setOnClickListener((activity, view, clickPosition, url) -> activity.finish())
                 .show();
     }
 

@@ -87,22 +87,22 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         // fragment has no arguments.
         depotOrderViewModel = ViewModelProviders.of(this).get(DepotOrderViewModel.class);
         getProgressBar();
-        DepotOrderInfoResult depotDepositOrderInfoResult = bundle.getParcelable("depotOrderInfoResult");
-        if (depotDepositOrderInfoResult == null) {
+        DepotOrderInfoResult depotOrderInfoResult = bundle.getParcelable("depotOrderInfoResult");
+        if (depotOrderInfoResult == null) {
             return;
         }
-        depotOrderInfo = depotDepositOrderInfoResult.getInfo();
+        depotOrderInfo = depotOrderInfoResult.getInfo();
         if (depotOrderInfo == null) {
             return;
         }
 
         // All lists and flags come from the same result as the order and are kept for later clicks
         // and adapters.
-        isShowAbnnormalButton = depotDepositOrderInfoResult.isYichang_btn_isshow();
-        yichang_list = depotDepositOrderInfoResult.getYichang_list();
-        operation_list = depotDepositOrderInfoResult.getOperation_list();
-        model_list = depotDepositOrderInfoResult.getModel_list();
-        duicun_time_list = depotDepositOrderInfoResult.getDuicun_time_list();
+        isShowAbnnormalButton = depotOrderInfoResult.isYichang_btn_isshow();
+        yichang_list = depotOrderInfoResult.getYichang_list();
+        operation_list = depotOrderInfoResult.getOperation_list();
+        model_list = depotOrderInfoResult.getModel_list();
+        duicun_time_list = depotOrderInfoResult.getDuicun_time_list();
         // Marks the option whose value equals the order's model as current. If several options
         // share that value, every one is checked and the last one becomes current. If none match,
         // the first option is used, so a non-empty list always yields a current type.
@@ -314,12 +314,12 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
                     // viewer closes it.
                     MNImageBrowser.with(context)
                             .setCurrentPosition(position)
-                            .setImageEngine((context, url, imageView, progressBar, photoView) -> {
+                            .setImageEngine((context, url, imageView, progressView, customView) -> {
                                 Glide.with(context).load(url).into(imageView);
                             })
                             .setImageList(imageList)
                             .setFullScreenMode(true)
-                            .setOnClickListener((activity, imageView, position1, url) -> {
+                            .setOnClickListener((activity, view, clickPosition, url) -> {
                                 activity.finish();
                             })
                             .show();
@@ -376,12 +376,12 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
                     }
                     MNImageBrowser.with(context)
                             .setCurrentPosition(position)
-                            .setImageEngine((context, url, imageView, progressBar, photoView) -> {
+                            .setImageEngine((context, url, imageView, progressView, customView) -> {
                                 Glide.with(context).load(url).into(imageView);
                             })
                             .setImageList(imageList)
                             .setFullScreenMode(true)
-                            .setOnClickListener((activity, imageView, position1, url) -> {
+                            .setOnClickListener((activity, view, clickPosition, url) -> {
                                 activity.finish();
                             })
                             .show();
@@ -439,12 +439,12 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
                         }
                         MNImageBrowser.with(context)
                                 .setCurrentPosition(position)
-                                .setImageEngine((context, url, imageView, progressBar, photoView) -> {
+                                .setImageEngine((context, url, imageView, progressView, customView) -> {
                                     Glide.with(context).load(url).into(imageView);
                                 })
                                 .setImageList(imageList)
                                 .setFullScreenMode(true)
-                                .setOnClickListener((activity, imageView, position1, url) -> {
+                                .setOnClickListener((activity, view, clickPosition, url) -> {
                                     activity.finish();
                                 })
                                 .show();
@@ -495,12 +495,12 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
                 }
                 MNImageBrowser.with(context)
                         .setCurrentPosition(position)
-                        .setImageEngine((context, url, imageView, progressBar, photoView) -> {
+                        .setImageEngine((context, url, imageView, progressView, customView) -> {
                             Glide.with(context).load(url).into(imageView);
                         })
                         .setImageList(imageList)
                         .setFullScreenMode(true)
-                        .setOnClickListener((activity, imageView, position1, url) -> {
+                        .setOnClickListener((activity, view, clickPosition, url) -> {
                             activity.finish();
                         })
                         .show();
@@ -606,12 +606,12 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
                 }
                 MNImageBrowser.with(context)
                         .setCurrentPosition(position)
-                        .setImageEngine((context, url, imageView, progressBar, photoView) -> {
+                        .setImageEngine((context, url, imageView, progressView, customView) -> {
                             Glide.with(context).load(url).into(imageView);
                         })
                         .setImageList(imageList)
                         .setFullScreenMode(true)
-                        .setOnClickListener((activity, imageView, position1, url) -> {
+                        .setOnClickListener((activity, view, clickPosition, url) -> {
                             activity.finish();
                         })
                         .show();
@@ -854,8 +854,8 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
             // If the operation carries a message, the action runs only after the user confirms it
             // in the dialog. Without a message, it runs at once.
             if (!TextUtils.isEmpty(operateButton1.getBtn_msg())) {
-                DialogUtil.initTipDialog(context, operateButton1.getBtn_msg(), "取消", null, "确定", (dialog1, which) -> {
-                    dialog1.dismiss();
+                DialogUtil.initTipDialog(context, operateButton1.getBtn_msg(), "取消", null, "确定", (dialog, which) -> {
+                    dialog.dismiss();
                     // The button type is read when the user confirms, not when the dialog was
                     // built.
                     buttonOperate(operateButton1.getBtn_type());
@@ -865,8 +865,8 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
             }
         } else if (id == R.id.atv_btn2) {
             if (!TextUtils.isEmpty(operateButton2.getBtn_msg())) {
-                DialogUtil.initTipDialog(context, operateButton2.getBtn_msg(), "取消", null, "确定", (dialog1, which) -> {
-                    dialog1.dismiss();
+                DialogUtil.initTipDialog(context, operateButton2.getBtn_msg(), "取消", null, "确定", (dialog, which) -> {
+                    dialog.dismiss();
                     buttonOperate(operateButton2.getBtn_type());
                 }).show();
             } else {

@@ -515,7 +515,7 @@ public class DepotContainerManagerEntranceActivity extends BaseActivity<Activity
         }
         MNImageBrowser.with(context)
                 .setCurrentPosition(position)
-                .setImageEngine((context, url, imageView, progressView, customImageView) -> {
+                .setImageEngine((context, url, imageView, progressView, customView) -> {
                     // Any entry containing "http" is loaded as a URL; everything else is loaded as
                     // a local file path.
                     if (!url.contains("http") && !url.contains("https")) {
@@ -526,7 +526,7 @@ public class DepotContainerManagerEntranceActivity extends BaseActivity<Activity
                 })
                 .setImageList(imageUriList)
                 .setFullScreenMode(true)
-                .setOnClickListener((activity, mnImageBrowser, currentPosition, sourceView) -> activity.finish())
+                .setOnClickListener((activity, view, clickPosition, url) -> activity.finish())
                 .show();
     }
 

@@ -318,12 +318,12 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
                 // activity and returns here.
                 MNImageBrowser.with(context)
                         .setCurrentPosition(position)
-                        .setImageEngine((context1, url, imageView, loadingView, reloadView) -> Glide
-                                .with(context1)
+                        .setImageEngine((context, url, imageView, progressView, customView) -> Glide
+                                .with(context)
                                 .load(url)
                                 .into(imageView)).setImageList(imageUrlList).setFullScreenMode(true)
-                        .setOnClickListener((act, view, position1, url) ->
-                                act.finish()).show();
+                        .setOnClickListener((activity, view, clickPosition, url) ->
+                                activity.finish()).show();
             }
 
             @Override
@@ -425,12 +425,12 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
                 }
                 MNImageBrowser.with(context)
                         .setCurrentPosition(position)
-                        .setImageEngine((context1, url, imageView, loadingView, reloadView) -> Glide
-                                .with(context1)
+                        .setImageEngine((context, url, imageView, progressView, customView) -> Glide
+                                .with(context)
                                 .load(url)
                                 .into(imageView)).setImageList(imageUrlList).setFullScreenMode(true)
-                        .setOnClickListener((act, view, position1, url) ->
-                                act.finish()).show();
+                        .setOnClickListener((activity, view, clickPosition, url) ->
+                                activity.finish()).show();
             }
 
             @Override

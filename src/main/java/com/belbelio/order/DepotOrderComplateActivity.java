@@ -307,20 +307,20 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
     private void upload_image(final File file, final int imageInfoListzSize, String chuchang_time, String chuchang_desc, String remarks) {
 
         // Each file gets its own observer, tied to this activity's lifecycle.
-        imageViewModel.upload_image(file).observe(this, (imageInfo) -> {
-            if (imageInfo == null || TextUtils.isEmpty(imageInfo.getUrl())) {
+        imageViewModel.upload_image(file).observe(this, uploadImageInfo -> {
+            if (uploadImageInfo == null || TextUtils.isEmpty(uploadImageInfo.getUrl())) {
                 hideProgressBar();
                 Toast.makeText(context, "上传图片失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                 return;
             }
             // A result equal to one already collected is not added again, so a repeated emission
             // cannot inflate the count.
-            if (uploadImageInfoList.contains(imageInfo)) {
+            if (uploadImageInfoList.contains(uploadImageInfo)) {
                 hideProgressBar();
                 return;
             }
 
-            uploadImageInfoList.add(imageInfo);
+            uploadImageInfoList.add(uploadImageInfo);
 
             // Only the upload that brings the count to the expected total starts completion, for
             // example the third of three.
@@ -439,8 +439,8 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
                     // time, and saved as a new JPEG in the public DCIM folder. That new file, not
                     // the picked one, is what gets uploaded.
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), uri);
-                    String time = "地址：" + currentAddress + "\n\n" + "时间：" + DateUtil.formatDate(new Date(), null);
-                    bitmap = ImageUtil.drawTextToBitmap2(context, bitmap, time, 14, Color.WHITE);
+                    String addressInfo = "地址：" + currentAddress + "\n\n" + "时间：" + DateUtil.formatDate(new Date(), null);
+                    bitmap = ImageUtil.drawTextToBitmap2(context, bitmap, addressInfo, 14, Color.WHITE);
                     ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                     Calendar now = new GregorianCalendar();
@@ -448,8 +448,8 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
                     // The file name is the current time to the second followed by the loop index.
                     // The second image of a batch gets suffix 1, which keeps names distinct within
                     // one batch.
-                    String nowDate = simpleDate.format(now.getTime()) + i + ".jpg";
-                    File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), nowDate);
+                    String fileName = simpleDate.format(now.getTime()) + i + ".jpg";
+                    File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), fileName);
                     FileUtil.saveFile(file, outputStream.toByteArray());
                     ImageInfo imageInfo = new ImageInfo();
                     // TYPE_IMAGE_FILE entries carry a local file, which viewImage and the upload
@@ -482,8 +482,8 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
         // 选择实际出场时间
         if (id == R.id.atv_real_out_time) {
             // The time picker shows year, month, day, hour and minute, with seconds turned off.
-            final TimePickerView timePickerView = new TimePickerBuilder(context, (data, view) -> {
-                dataBinding.atvRealOutTime.setText(DateUtil.formatDate(data, null));
+            final TimePickerView timePickerView = new TimePickerBuilder(context, (date, view) -> {
+                dataBinding.atvRealOutTime.setText(DateUtil.formatDate(date, null));
             }).setType(new boolean[]{true, true, true, true, true, false}).build();
             timePickerView.setTitleText("请选择出场时间");
             timePickerView.show();
@@ -594,18 +594,18 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
         }
         MNImageBrowser.with(context)
                 .setCurrentPosition(position)
-                .setImageEngine((context1, url, imageView, listener, imageContainer) -> {
+                .setImageEngine((context, url, imageView, progressView, customView) -> {
                     // Any string containing "http" is loaded as a URL, and anything else is loaded
                     // as a file path.
                     if (url.contains("http") || url.contains("https")) {
-                        Glide.with(context1).load(url).into(imageView);
+                        Glide.with(context).load(url).into(imageView);
                     } else {
-                        Glide.with(context1).load(new File(url)).into(imageView);
+                        Glide.with(context).load(new File(url)).into(imageView);
                     }
                 })
                 .setImageList(imageUriList)
                 .setFullScreenMode(true)
-                .setOnClickListener((activity, imageView, finalPosition, dataList) -> {
+                .setOnClickListener((activity, view, clickPosition, url) -> {
                     // 关闭图片浏览
                     activity.finish();
                 }).show();

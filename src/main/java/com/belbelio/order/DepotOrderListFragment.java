@@ -87,9 +87,9 @@ public class DepotOrderListFragment extends BaseFragment<FragmentDepotOrderListB
             // stay in step.
             DepotOrderInfo item = (DepotOrderInfo) dataBinding.layoutPagingRecycleview.pagingRecycleView.getDataList().get(position);
             Intent intent = new Intent(context,DepotOrderDetailActivity.class);
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("orderId",item.getOrder_id());
-            intent.putExtras(bundle1);
+            Bundle extras = new Bundle();
+            extras.putString("orderId",item.getOrder_id());
+            intent.putExtras(extras);
             startActivity(intent);
         });
         pagingRecycleList.setAdapter(depotOrderListAdapter);
@@ -112,8 +112,8 @@ public class DepotOrderListFragment extends BaseFragment<FragmentDepotOrderListB
 
     @Override
     protected void eventUpdate(EventBusInfo eventBusInfo) {
-        // REFRESH_ORDER_LIST is posted by DepotOrderOutAllocationActivity after a successful
-        // submit, so the list reloads.
+        // REFRESH_ORDER_LIST is posted by the order screens after a successful action, so the
+        // list reloads.
         if (eventBusInfo.getEventAction()== Constants.REFRESH_ORDER_LIST){
             dataBinding.layoutPagingRecycleview.pagingRecycleView.getPagingRefresh().autoRefresh();
         }

@@ -298,14 +298,14 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
                 // imageInfoList is created with that tag, so position lines up with the URL list.
                 // Adding items with another tag would shift the indexes and open the wrong image.
                 ArrayList<String> imageUrlList = new ArrayList<>();
-                for (ImageInfo temp : imageInfoList) {
-                    if (temp.getType() == Constants.TYPE_IMAGE_URL) {
-                        imageUrlList.add(temp.getUrl());
+                for (ImageInfo imageInfo : imageInfoList) {
+                    if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
+                        imageUrlList.add(imageInfo.getUrl());
                     }
                 }
                 MNImageBrowser.with(context)
                         .setCurrentPosition(position)
-                        .setImageEngine((context, url, imageView, progressView, customImageView) -> {
+                        .setImageEngine((context, url, imageView, progressView, customView) -> {
                             Glide.with(context).load(url).into(imageView);
                         })
                         .setImageList(imageUrlList)
@@ -411,14 +411,14 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
             @Override
             public void viewImage(int position) {
                 ArrayList<String> imageUrlList = new ArrayList<>();
-                for (ImageInfo temp : imageInfoList) {
-                    if (temp.getType() == Constants.TYPE_IMAGE_URL) {
-                        imageUrlList.add(temp.getUrl());
+                for (ImageInfo imageInfo : imageInfoList) {
+                    if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
+                        imageUrlList.add(imageInfo.getUrl());
                     }
                 }
                 MNImageBrowser.with(context)
                         .setCurrentPosition(position)
-                        .setImageEngine((context, url, imageView, progressView, customImageView) -> {
+                        .setImageEngine((context, url, imageView, progressView, customView) -> {
                             Glide.with(context).load(url).into(imageView);
                         })
                         .setImageList(imageUrlList)
@@ -552,16 +552,16 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
     private void jiedan_order(String orderId, String remarks) {
         // Each call registers a new observer with this fragment as lifecycle owner. The observer
         // is removed only when the fragment's lifecycle is destroyed.
-        depotOrderViewModel.jiedan_order(orderId, remarks).observe(this, orderBaseInfoResult -> {
+        depotOrderViewModel.jiedan_order(orderId, remarks).observe(this, orderInfo -> {
             hideProgressBar();
-            if (orderBaseInfoResult == null) {
+            if (orderInfo == null) {
                 Toast.makeText(context, getString(R.string.order_receiver_error_tip), Toast.LENGTH_SHORT).show();
                 return;
             }
             // A non-empty message is treated as a failure: it is shown as a toast and the screen
             // stays open. Only a result with an empty message counts as success.
-            if (!TextUtils.isEmpty(orderBaseInfoResult.getMessage())) {
-                Toast.makeText(context, orderBaseInfoResult.getMessage(), Toast.LENGTH_SHORT).show();
+            if (!TextUtils.isEmpty(orderInfo.getMessage())) {
+                Toast.makeText(context, orderInfo.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
             // On success, posts event REFRESH_ORDER_LIST and closes the host activity. This
@@ -573,14 +573,14 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
     }
 
     private void delete_order(String orderId) {
-        depotOrderViewModel.delete_order(orderId).observe(this, orderBaseInfoResult -> {
+        depotOrderViewModel.delete_order(orderId).observe(this, orderInfo -> {
             hideProgressBar();
-            if (orderBaseInfoResult == null) {
+            if (orderInfo == null) {
                 Toast.makeText(context, getString(R.string.order_delete_error_tip), Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (!TextUtils.isEmpty(orderBaseInfoResult.getMessage())) {
-                Toast.makeText(context, orderBaseInfoResult.getMessage(), Toast.LENGTH_SHORT).show();
+            if (!TextUtils.isEmpty(orderInfo.getMessage())) {
+                Toast.makeText(context, orderInfo.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
             postEvent(Constants.REFRESH_ORDER_LIST);
@@ -592,14 +592,14 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
         // Only this call shows the progress bar before the request. All three result handlers hide
         // it.
         showProgressBar();
-        depotOrderViewModel.quxiao_order(orderId).observe(this, orderBaseInfoResult -> {
+        depotOrderViewModel.quxiao_order(orderId).observe(this, orderInfo -> {
             hideProgressBar();
-            if (orderBaseInfoResult == null) {
+            if (orderInfo == null) {
                 Toast.makeText(context, getString(R.string.order_cancle_error_tip), Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (!TextUtils.isEmpty(orderBaseInfoResult.getMessage())) {
-                Toast.makeText(context, orderBaseInfoResult.getMessage(), Toast.LENGTH_SHORT).show();
+            if (!TextUtils.isEmpty(orderInfo.getMessage())) {
+                Toast.makeText(context, orderInfo.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
             postEvent(Constants.REFRESH_ORDER_LIST);

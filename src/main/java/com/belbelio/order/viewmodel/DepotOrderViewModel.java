@@ -52,10 +52,10 @@ public class DepotOrderViewModel extends BaseViewModel {
                  // Failures go through the same LiveData as successes, as a new DepotOrderInfo
                  // holding only the result code and message. Observers tell the two apart by the
                  // result code, never by null.
-                 DepotOrderInfo baseDataInfo = new DepotOrderInfo();
-                 baseDataInfo.setResultCode(errorCode);
-                 baseDataInfo.setMessage(errorMsg);
-                 cancleOrderInfoMutableLiveData.postValue(baseDataInfo);
+                 DepotOrderInfo depotOrderInfo = new DepotOrderInfo();
+                 depotOrderInfo.setResultCode(errorCode);
+                 depotOrderInfo.setMessage(errorMsg);
+                 cancleOrderInfoMutableLiveData.postValue(depotOrderInfo);
             }
         }, orderId));
         return cancleOrderInfoMutableLiveData;
@@ -75,10 +75,10 @@ public class DepotOrderViewModel extends BaseViewModel {
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                DepotOrderInfo baseDataInfo = new DepotOrderInfo();
-                baseDataInfo.setResultCode(errorCode);
-                baseDataInfo.setMessage(errorMsg);
-                deleteOrderInfoMutableLiveData.postValue(baseDataInfo);
+                DepotOrderInfo depotOrderInfo = new DepotOrderInfo();
+                depotOrderInfo.setResultCode(errorCode);
+                depotOrderInfo.setMessage(errorMsg);
+                deleteOrderInfoMutableLiveData.postValue(depotOrderInfo);
             }
         }, orderId));
         return deleteOrderInfoMutableLiveData;
@@ -113,8 +113,8 @@ public class DepotOrderViewModel extends BaseViewModel {
         MutableLiveData<DepotOrderInfoResult> orderInfoResultMutableLiveData = new MutableLiveData<>();
         addDisposable(api.get_order(new ApiRequestListener<DepotOrderInfoResult>() {
             @Override
-            public void onSuccess(DepotOrderInfoResult baseDataResult) {
-                orderInfoResultMutableLiveData.postValue(baseDataResult);
+            public void onSuccess(DepotOrderInfoResult depotOrderInfoResult) {
+                orderInfoResultMutableLiveData.postValue(depotOrderInfoResult);
             }
 
             @Override
@@ -139,10 +139,10 @@ public class DepotOrderViewModel extends BaseViewModel {
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-               DepotOrderInfo baseDataInfo = new DepotOrderInfo();
-                baseDataInfo.setResultCode(errorCode);
-                baseDataInfo.setMessage(errorMsg);
-                receiveOrderInfoMutableLiveData.postValue(baseDataInfo);
+               DepotOrderInfo depotOrderInfo = new DepotOrderInfo();
+                depotOrderInfo.setResultCode(errorCode);
+                depotOrderInfo.setMessage(errorMsg);
+                receiveOrderInfoMutableLiveData.postValue(depotOrderInfo);
             }
         }, orderId, remarks));
         return receiveOrderInfoMutableLiveData;
@@ -174,7 +174,7 @@ public class DepotOrderViewModel extends BaseViewModel {
      * The submit object is passed as given. The resulting order, or an error object, goes to
      * entraceOrderInfoMutableLiveData.
      */
-    public LiveData<DepotOrderInfo> ruchang_order(EntraceSubmitInfo entraceInfo) {
+    public LiveData<DepotOrderInfo> ruchang_order(EntraceSubmitInfo entraceSubmitInfo) {
         MutableLiveData<DepotOrderInfo> entraceOrderInfoMutableLiveData = new MutableLiveData<>();
         addDisposable(api.ruchang_order(new ApiRequestListener<DepotOrderInfo>() {
             @Override
@@ -189,7 +189,7 @@ public class DepotOrderViewModel extends BaseViewModel {
                 depotOrderInfo.setMessage(errorMsg);
                 entraceOrderInfoMutableLiveData.postValue(depotOrderInfo);
             }
-        }, entraceInfo));
+        }, entraceSubmitInfo));
         return entraceOrderInfoMutableLiveData;
     }
 

@@ -30,9 +30,9 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
     private MediaPlayer mediaPlayer;
 
     @Override
-    public void onConnected(Context context, boolean b) {
-        super.onConnected(context, b);
-        Timber.d("onConnected=="+b);
+    public void onConnected(Context context, boolean isConnected) {
+        super.onConnected(context, isConnected);
+        Timber.d("onConnected=="+isConnected);
     }
 
     @Override

@@ -98,7 +98,7 @@ public interface Api {
 
     @POST(API_BASE_URL + "zhengzhao_details")
     @FormUrlEncoded
-    Observable<ApiResultBean<LicenseInfo>> zhengzhao_details(@FieldMap Map<String, String>zhengzhao_details);
+    Observable<ApiResultBean<LicenseInfo>> zhengzhao_details(@FieldMap Map<String, String> params);
 
 
     @POST(API_BASE_URL + "update_mobile")
