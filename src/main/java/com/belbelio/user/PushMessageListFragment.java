@@ -72,7 +72,7 @@ public class PushMessageListFragment extends BaseFragment<FragmentPushMessageLis
                     pushMessageInfoListAdapter.notifyDataSetChanged();
                 });
 
-        // The refresh listener at 410 reads this field only when data arrives. The field is
+        // The refresh listener above reads this field only when data arrives. The field is
         // assigned here, before autoRefresh is started below, so the listener never sees it null.
         pushMessageInfoListAdapter = new PushMessageInfoListAdapter(context, new ArrayList<>());
 

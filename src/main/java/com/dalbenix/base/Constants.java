@@ -2,10 +2,10 @@ package com.dalbenix.base;
 
 import android.Manifest;
 
-/**
- * Order type codes, 1 to 4; each name has its own value.
- */
 public class Constants {
+  /**
+   * Order type codes, 1 to 4; each name has its own value.
+   */
   public static final int TYPE_ORDER_HEAVY = 1;
   public static final int TYPE_ORDER_EMPTY = 2;
   public static final int TYPE_ORDER_STOCK = 3;
