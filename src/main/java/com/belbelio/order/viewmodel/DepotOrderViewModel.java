@@ -49,13 +49,13 @@ public class DepotOrderViewModel extends BaseViewModel {
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                 // Failures go through the same LiveData as successes, as a new DepotOrderInfo
-                 // holding only the result code and message. Observers tell the two apart by the
-                 // result code, never by null.
-                 DepotOrderInfo depotOrderInfo = new DepotOrderInfo();
-                 depotOrderInfo.setResultCode(errorCode);
-                 depotOrderInfo.setMessage(errorMsg);
-                 cancleOrderInfoMutableLiveData.postValue(depotOrderInfo);
+                // Failures go through the same LiveData as successes, as a new DepotOrderInfo
+                // holding only the result code and message. Observers tell the two apart by the
+                // message.
+                DepotOrderInfo depotOrderInfo = new DepotOrderInfo();
+                depotOrderInfo.setResultCode(errorCode);
+                depotOrderInfo.setMessage(errorMsg);
+                cancleOrderInfoMutableLiveData.postValue(depotOrderInfo);
             }
         }, orderId));
         return cancleOrderInfoMutableLiveData;
@@ -139,7 +139,7 @@ public class DepotOrderViewModel extends BaseViewModel {
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-               DepotOrderInfo depotOrderInfo = new DepotOrderInfo();
+                DepotOrderInfo depotOrderInfo = new DepotOrderInfo();
                 depotOrderInfo.setResultCode(errorCode);
                 depotOrderInfo.setMessage(errorMsg);
                 receiveOrderInfoMutableLiveData.postValue(depotOrderInfo);
